@@ -1,0 +1,11 @@
+package com.sellelin.Model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave schemeData null despite its type when "Data" is absent.
+ */
+data class SchemeResponse(
+    @SerializedName("Error_Code") val errorCode: Int,
+    @SerializedName("Data") val schemeData : List<SchemeDataItem>
+)
