@@ -268,7 +268,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
 
         println("PUT_Config_ChangeMpin" + (params - "UserNewMpin"))
 
-        val rbd: Call<ResponseBody?> = apiInterface.putOtp(params)
+        val rbd: Call<ResponseBody> = apiInterface.putOtp(params)
         ApiClient.callApi(rbd, this, 8)
     }
 

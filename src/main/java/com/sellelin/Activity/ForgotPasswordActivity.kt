@@ -63,7 +63,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ApiResponse {
     }
 
     private fun serviceForGetOtp() {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["UserType"] = "MEMBER"
         params["UserCode"] = binding.editCode.text.toString().trim()
         params["UserPhone"] = binding.editMobile.text.toString().trim()

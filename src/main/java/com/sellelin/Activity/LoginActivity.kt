@@ -143,7 +143,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
             params["MemberType"] = "MEMBER"
             params["MemberCode"] = binding.etid.getText().toString().trim()
             params["MPIN"] = binding.etpass.getText().toString().trim()
-            val log: Call<ResponseBody?> = apiInterface.memberLogin(params)
+            val log: Call<ResponseBody> = apiInterface.memberLogin(params)
             ApiClient.callApi(log, this, 3)
         }}
 

@@ -172,7 +172,7 @@ import org.json.JSONObject
         ApiClient.callApi(getMasterValueCall, this, 7)
     }
 
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         binding.sheemarOtp.stopShimmer()
         binding.sheemarOtp.visibility = View.GONE
         try {
@@ -198,13 +198,13 @@ import org.json.JSONObject
         }
     }
 
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         binding.sheemarOtp.stopShimmer()
         binding.sheemarOtp.visibility = View.GONE
         Log.e("res", errorResponse)
         AppUtilis.MisbaSnack(
             binding.ll,
-            errorResponse.take(20).trim { it <= ' ' },
+            errorResponse!!.take(20).trim { it <= ' ' },
             "E",
             this
         )

@@ -363,7 +363,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
         return otp
     }
 
-    override fun OnResponse(res: String, apiRequest: Int) {
+    override fun OnResponse(res: String?, apiRequest: Int) {
         when (apiRequest) {
             15 -> {
                 Log.d("BankAccs res", "OnResponse: $res")
@@ -457,7 +457,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
         }
     }
 
-    override fun OnError(errResponse: String, apiRequest: Int) {
+    override fun OnError(errResponse: String?, apiRequest: Int) {
         AppUtilis.kiyaDevloperBanegaretu(requireView(), errResponse)
     }
 

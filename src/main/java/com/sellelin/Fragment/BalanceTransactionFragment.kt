@@ -106,7 +106,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
         binding.shimmerTrans.startShimmer()
         binding.shimmerTrans.visibility = View.VISIBLE
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val prm: MutableMap<String?, String?> = HashMap()
+        val prm: HashMap<String, String> = HashMap()
         prm["AccountNo"] = accountNo
         prm["StartCount"] = strtCount
         prm["EndCount"] = endCount

@@ -111,7 +111,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     }
 
     private fun searchForDrdList(dr:String){
-            val pol = HashMap<String, String?>()
+            val pol = HashMap<String, String>()
             pol["UserType"] = "MEMBER"
             pol["AgentCode"] = AppPreferences.getUSER_ID(cTx)
             pol["Scheme"] =  dr

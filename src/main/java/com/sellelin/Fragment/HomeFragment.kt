@@ -200,12 +200,12 @@ class HomeFragment : Fragment(), ApiResponse {
         binding.imagePager.adapter = slAdapter
 
         // The dot count follows the slider adapter, which here holds two images.
-        binding.dot1.numItems = slAdapter.count
-        binding.dot1.activeIndex = binding.imagePager.currentItem
+        binding.dot1.setNumItems(slAdapter.count)
+        binding.dot1.setActiveIndex(binding.imagePager.currentItem)
         binding.imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(pos: Int, posOff: Float, posOffPix: Int) {}
             override fun onPageSelected(pos: Int) {
-                binding.dot1.activeIndex = pos
+                binding.dot1.setActiveIndex(pos)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -179,7 +179,7 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
         // Every field is passed as a string through toString(), so a null field arrives as "null".
         bal.putString("where", schemeList[position].sTable.toString())
         bal.putString("plan", schemeList[position].scheme.toString())
-        bal.putString("investRoi", schemeList[position].roi.toString())
+        bal.putString("investRoi", schemeList[position].ROI.toString())
         bal.putString("investMinAmt", schemeList[position].minAmount.toString())
         bal.putString("investRatio", schemeList[position].mAmt.toString())
         bal.putString("investTime", schemeList[position].mTerm.toString())

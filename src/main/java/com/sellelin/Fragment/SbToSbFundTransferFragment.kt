@@ -61,7 +61,7 @@ class SbToSbFundTransferFragment : Fragment(),ApiResponse {
         ApiClient.callApi(acDetaisl, this, 98)
     }
 
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         // 98 pairs this reply with the lookup sent from acDetails; replies for any other request
         // code are ignored.
         if (apiRequest==98){
@@ -92,7 +92,7 @@ class SbToSbFundTransferFragment : Fragment(),ApiResponse {
         }
     }
 
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         AppUtilis.kiyaDevloperBanegaretu(requireView(),errorResponse)
 
     }

@@ -65,7 +65,7 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
     }
 
     private fun setAdapter() {
-        schemeAdapter = HighlightSchemeAdapter(activity = cTx,depList =  schemeList, listener = this)
+        schemeAdapter = HighlightSchemeAdapter(cTx, schemeList, this)
         binding.rv.adapter=schemeAdapter
     }
 
@@ -75,7 +75,7 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
         ApiClient.callApi(codePlan, this, 999)
     }
 
-    override fun OnResponse(response: String, apiRequest: Int) {
+    override fun OnResponse(response: String?, apiRequest: Int) {
         if (apiRequest==999){
             // The shimmer is stopped here and in OnError, so the loading placeholder goes away
             // whatever the outcome.
@@ -98,7 +98,7 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
         }
     }
 
-    override fun OnError(errorResponse: String, apiRequest: Int) {
+    override fun OnError(errorResponse: String?, apiRequest: Int) {
         Log.e("ERRPR",errorResponse)
         binding.shimmer.stopShimmer()
         binding.shimmer.visibility=View.GONE

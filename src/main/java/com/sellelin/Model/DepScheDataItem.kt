@@ -27,7 +27,7 @@ data class DepScheDataItem(
 	val hlyMat: Any? = null,
 
 	@field:SerializedName("ROI")
-	val rOI: Any? = null,
+	val ROI: Any? = null,
 
 	@field:SerializedName("MultyOf")
 	val multyOf: Any? = null,

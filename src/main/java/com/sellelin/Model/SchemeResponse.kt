@@ -3,9 +3,9 @@ package com.sellelin.Model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson can leave schemeData null despite its type when "Data" is absent.
+ * Gson can leave SchemeData null despite its type when "Data" is absent.
  */
 data class SchemeResponse(
     @SerializedName("Error_Code") val errorCode: Int,
-    @SerializedName("Data") val schemeData : List<SchemeDataItem>
+    @SerializedName("Data") val SchemeData : List<SchemeDataItem>
 )

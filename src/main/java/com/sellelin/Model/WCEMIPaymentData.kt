@@ -12,6 +12,6 @@ data class WCEMIPaymentData(
         var emi : String = "",
         var totalPaid : String = "",
         var nxtDate : String = "",
-        var Term: String = "",
-        var PaidTerm: String = "",
+        var term: String = "",
+        var paidTerm: String = "",
 ) : Serializable

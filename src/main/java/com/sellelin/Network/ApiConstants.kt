@@ -122,6 +122,11 @@ object ApiConstants {
     const val LOAN_ACCOUNT_LEDGER = "Loan/GET_Loan_LoanAccountLedger"
 
     /**
+     * The system property that points BASE_URL, IMAGE_URL and BASE_URL_SMS at another host, such
+     * as the member-API replacement in stubs/.
+     */
+    const val HOST_SETTING = "sellelin.host"
+    /**
      * These are plain val, so they cannot appear inside annotations.
      */
     val APP_VERSION_MEMBER = "1.0.0.2"
@@ -130,9 +135,9 @@ object ApiConstants {
      * Retrofit's baseUrl() throws unless the URL ends in "/". A path starting with "/" would
      * resolve from the host root and drop the "/Api/" segment.
      */
-    val BASE_URL = "https://member-api.example/Api/"
-    val IMAGE_URL = "https://member-api.example"
+    val BASE_URL = (System.getProperty(HOST_SETTING) ?: "https://member-api.example") + "/Api/"
+    val IMAGE_URL = System.getProperty(HOST_SETTING) ?: "https://member-api.example"
 
-    val BASE_URL_SMS = "https://sms-gateway.example/app/smsapi/"
+    val BASE_URL_SMS = (System.getProperty(HOST_SETTING) ?: "https://sms-gateway.example") + "/app/smsapi/"
     val CIBIL_BASE_URL = "https://credit-bureau.example/"
 }

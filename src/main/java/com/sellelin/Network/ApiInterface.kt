@@ -78,7 +78,7 @@ interface ApiInterface {
                    @Query("MemberCode") memberCode:String
     ):Call<ResponseBody>
     @GET(ApiConstants.LOAN_SCHEME_DETAILS)
-    fun schemeDetails(@Query("SchemeId") schemeId:String):Call<ResponseBody>
+    fun schemeDetails(@Query("SchemeId") schemeId:String?):Call<ResponseBody>
 
     @GET(ApiConstants.LOAN_TERM)
     fun loanTearm(@Query("SchemeId") schemeId:String):Call<ResponseBody>

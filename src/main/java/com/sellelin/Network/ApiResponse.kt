@@ -7,6 +7,6 @@ import org.json.JSONException
  */
 interface ApiResponse {
     @Throws(JSONException::class)
-    fun OnResponse(response:String,apiRequest: Int)
-    fun OnError(errorResponse:String,apiRequest: Int)
+    fun OnResponse(response:String?,apiRequest: Int)
+    fun OnError(errorResponse:String?,apiRequest: Int)
 }

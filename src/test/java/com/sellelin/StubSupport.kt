@@ -1,0 +1,32 @@
+package com.sellelin
+
+import android.os.Looper
+import com.sellelin.stub.MemberApiServer
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shared by the tests: the member-API replacement, and waiting for its replies on the main looper. */
+object StubSupport {
+    val server: MemberApiServer = MemberApiServer.shared()
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Moves the main looper's clock on, running what falls due. */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** Every text shown in a view tree, for finding a message on screen. */
+fun android.view.View.texts(): List<String> = when (this) {
+    is android.widget.TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}

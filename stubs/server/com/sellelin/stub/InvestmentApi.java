@@ -1,0 +1,9 @@
+package com.sellelin.stub;
+
+final class InvestmentApi {
+  private InvestmentApi() {
+  }
+
+  static void register(MemberApiServer server) {
+  }
+}
