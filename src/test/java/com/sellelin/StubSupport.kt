@@ -25,7 +25,7 @@ object StubSupport {
 }
 
 /** Every text shown in a view tree, for finding a message on screen. */
-fun android.view.View.texts(): List<String> = when (this) {
+fun android.view.View.texts(): List<String> = if (visibility != android.view.View.VISIBLE) emptyList() else when (this) {
     is android.widget.TextView -> listOf(text.toString())
     is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
