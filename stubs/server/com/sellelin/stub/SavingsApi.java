@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /** Savings accounts of stubs/data/savings.json: lists, balances, statements and transfers. */
@@ -34,6 +36,20 @@ final class SavingsApi {
       return a == null ? Map.of("Error_Code", 1, "Message", "No such account")
           : Map.of("Error_Code", 0, "Data", String.format("%.2f", a.get("Balance").getAsDouble()));
     });
+  }
+
+  /**
+   * Records a transaction on an account, today's date, and moves its balance: the one place where
+   * any area debits or credits savings.
+   */
+  static void post(JsonObject account, String particular, double deposit, double withdrawal) {
+    JsonObject txn = new JsonObject();
+    txn.addProperty("TxnDate", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+    txn.addProperty("Particular", particular);
+    txn.addProperty("Deposit", deposit);
+    txn.addProperty("Withdrawal", withdrawal);
+    account.getAsJsonArray("transactions").add(txn);
+    account.addProperty("Balance", account.get("Balance").getAsDouble() + deposit - withdrawal);
   }
 
   /** The account with this number, or null. */
