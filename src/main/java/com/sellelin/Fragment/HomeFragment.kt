@@ -210,6 +210,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
+        startAutoSlider(slAdapter.count)
 
         // Setting the height to the screen width in pixels makes the bottom pager square.
         binding.bottomPager.getLayoutParams().height = Resources.getSystem().displayMetrics.widthPixels
