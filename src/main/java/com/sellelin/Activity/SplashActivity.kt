@@ -19,7 +19,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
-import androidx.navigation.Navigation
+import androidx.navigation.NavController
 
 import com.loanapplication.PopUp.PopupCallBackOneButton
 import com.sellelin.Network.ApiClient
@@ -182,7 +182,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         // The dialog gets at most the first 100 characters of the error, while the toast shows it
         // in full.
-        AppUtilis.bottomDailog(this,"",errorResponse!!.take(100),"",Navigation.findNavController(View(this)))
+        AppUtilis.bottomDailog(this,"",errorResponse!!.take(100),"",NavController(this))
         Toast.makeText(this,errorResponse,Toast.LENGTH_SHORT).show()
     }
     /**
