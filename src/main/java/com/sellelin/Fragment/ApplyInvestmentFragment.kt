@@ -380,9 +380,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                         if(jsonObject_data.optString("REGAmount") == "null"){
                             binding.spnRegsAmount.setText("0")
                         }else {
-                            // This setText fires the amount TextWatcher, so requests 11 and 102
-                            // are sent again with the REGAmount value.
-                            binding.etInvestAmount.setText(jsonObject_data.optString("REGAmount"))
+                            binding.spnRegsAmount.setText(jsonObject_data.optString("REGAmount"))
                         }
 
                         // The label adds two floats, e.g. REGAmount "100" and amount "5000" give
