@@ -36,6 +36,66 @@ final class SavingsApi {
       return a == null ? Map.of("Error_Code", 1, "Message", "No such account")
           : Map.of("Error_Code", 0, "Data", String.format("%.2f", a.get("Balance").getAsDouble()));
     });
+    server.on("/Api/SavingAccount/GET_Acc_SBAccountTranList", r -> {
+      JsonObject a = account(server, r.param("AccountNo"));
+      if (a == null) return Map.of("Error_Code", 1, "Msg", "No such account");
+      // Entries StartCount to EndCount (from 1), each with the running balance after it.
+      int start = Integer.parseInt(r.param("StartCount")), end = Integer.parseInt(r.param("EndCount"));
+      JsonArray rows = new JsonArray();
+      double balance = 0;
+      int n = 0;
+      for (JsonElement e : a.getAsJsonArray("transactions")) {
+        JsonObject t = e.getAsJsonObject();
+        balance += t.get("Deposit").getAsDouble() - t.get("Withdrawal").getAsDouble();
+        if (++n < start || n > end) continue;
+        JsonObject row = new JsonObject();
+        row.addProperty("TranNo", String.valueOf(n));
+        row.addProperty("TDate", t.get("TxnDate").getAsString());
+        row.addProperty("Particulars", t.get("Particular").getAsString());
+        // The app shows Debit as money in ("+") and Credit as money out ("-").
+        row.addProperty("Debit", t.get("Deposit").getAsDouble());
+        row.addProperty("Credit", t.get("Withdrawal").getAsDouble());
+        row.addProperty("Balance", balance);
+        rows.add(row);
+      }
+      JsonObject reply = new JsonObject();
+      reply.addProperty("Error_Code", rows.isEmpty() ? 1 : 0);
+      reply.addProperty("Msg", rows.isEmpty() ? "No transactions" : "OK");
+      reply.add("Data", rows);
+      return reply;
+    });
+    server.on("/Api/SavingAccount/GET_Acc_SavingAcDetailsByAccNo", r -> {
+      JsonObject a = account(server, r.param("AccountNo"));
+      JsonObject m = a == null ? null : AccessApi.member(server, a.get("MemberCode").getAsString());
+      if (m == null) return Map.of("Error_Code", 1, "Msg", "Account not found");
+      return Map.of("Error_Code", 0, "Msg", "OK", "Data", Map.of(
+          "AccountNo", a.get("AccountNo").getAsString(),
+          "ApplicantName", m.get("MemberName").getAsString(),
+          "ApplicantPhoto", m.get("Pics").getAsString(),
+          "Phone", m.get("PhoneNo").getAsString()));
+    });
+    server.on("/Api/SavingAccount/PUT_Acc_SBActoSBAcTransfer", r -> {
+      JsonObject from = account(server, r.param("AccountNoFrom"));
+      JsonObject to = account(server, r.param("AccountNoTo"));
+      double amount;
+      try {
+        amount = Double.parseDouble(r.param("TransferAmount"));
+      } catch (NumberFormatException e) {
+        amount = 0;
+      }
+      String refusal = from == null || !from.get("MemberCode").getAsString().equalsIgnoreCase(r.param("UserId"))
+          ? "Sender account not found"
+          : to == null ? "Beneficiary account not found"
+          : from == to ? "Sender and beneficiary account are the same"
+          : amount <= 0 ? "Enter a valid amount"
+          : amount > from.get("Balance").getAsDouble() ? "Insufficient balance" : null;
+      if (refusal != null) return Map.of("Error_Code", 1, "Msg", refusal);
+      String remarks = r.param("Remarks");
+      post(from, "TRANSFER TO " + to.get("AccountNo").getAsString() + " " + remarks, 0, amount);
+      post(to, "TRANSFER FROM " + from.get("AccountNo").getAsString() + " " + remarks, amount, 0);
+      return Map.of("Error_Code", 0, "Msg", "Transferred to " + to.get("AccountNo").getAsString(),
+          "Data", String.format("%.2f", amount));
+    });
   }
 
   /**

@@ -17,12 +17,9 @@ import java.util.ArrayList
 
 /**
  * The member's savings accounts to pay from (fund transfer, new investment, EMI and renewal pay).
- * The selected row carries the "selected" tick. A tap moves the tick and reports the position to
- * itemClick, which keeps its own copy of the selection.
- *
- * row is the starting selection. It is an Int passed by value, so the adapter keeps the
- * selection itself from then on. openFrom names the screen (1 new investment, 8 payments); rows
- * look and act the same for both.
+ * The selected row carries the "selected" tick; a tap moves it and reports the position to
+ * itemClick. row is the starting selection; openFrom names the screen (1 new investment,
+ * 8 payments), and rows look and act the same for both.
  */
 class BankAdapter(
     private val cTx: Context,
@@ -48,24 +45,12 @@ class BankAdapter(
         holder.binding.BankName.text = account.bankName
         holder.binding.AccountNumber.text = account.accNo
         holder.binding.AccType.text = account.type
-        if (account.image != 0) holder.binding.bankImage.setImageResource(account.image)
-
-        // The screens show the selected account's balance themselves, so a row shows one only when
-        // the model carries it. Both views are set each time because holders are recycled.
+        holder.binding.bankImage.setImageResource(account.image)
+        // The screens show the selected account's balance themselves.
         holder.binding.CheckBalance.visibility = View.GONE
-        if (account.balance.isNotEmpty()) {
-            holder.binding.CurrentBalance.text = "${account.balance} ₹"
-            holder.binding.CurrentBalance.visibility = View.VISIBLE
-        } else {
-            holder.binding.CurrentBalance.visibility = View.GONE
-        }
-
         holder.binding.selected.visibility = if (position == row) View.VISIBLE else View.GONE
 
         holder.binding.singleBank.setOnClickListener {
-            // The listener touches the fragment's views and resources, so a tap arriving after
-            // the fragment has left is dropped.
-            if (!fragment.isAdded) return@setOnClickListener
             row = position
             notifyDataSetChanged()
             itemClick.onBankItemClick(position, it)

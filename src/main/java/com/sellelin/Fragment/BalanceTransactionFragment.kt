@@ -98,7 +98,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
         ApiClient.callApi(bal, this, 15)
     }
 
-    private fun serviceForLoadSavingStatement(
+    fun serviceForLoadSavingStatement(
         accountNo: String,
         strtCount: String,
         endCount: String
