@@ -395,7 +395,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                         binding.dob.setText(jsonObject.getString("MemberDOB"))
                         age=jsonObject.optString("Age")
                         pincode=jsonObject.optString("PIN")
-                        gender=jsonObject.optString("PAN")
+                        gender=jsonObject.optString("Gender")
                         State=jsonObject.optString("State")
 
 

@@ -204,9 +204,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     AppUtilis.kiyaDevloperBanegaretu(view, "ACCOUNT NUMBER")
 
                 } else if (checkInputRenwl()) {
-                    AppUtilis.bottomDailog(requireActivity()
-                        , "FAILD!", "Somthing went wrong", "N",
-                        Navigation.findNavController(requireView()))
+                    serviceForRenewal_InsertRenewal()
                 }
             } else {
                 PopupClass.showPopUpWithTitleMessageOneButton(

@@ -1,7 +1,7 @@
 // A small stand-in for MPAndroidChart, which is not served here.
 package com.github.mikephil.charting.components;
 
-/** The chart's description. This stand-in draws no description text; only the switch is kept. */
+/** The chart's description switch; this stand-in draws no description. */
 public class Description {
     private boolean enabled = true;
 

@@ -24,7 +24,7 @@ public class PieData {
     }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {
-        this.valueFormatter = valueFormatter == null ? new ValueFormatter() : valueFormatter;
+        this.valueFormatter = valueFormatter;
     }
 
     public int getValueTextColor() {

@@ -2,26 +2,21 @@
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** The slices of a pie with their colours and spacing. The label is not drawn by this stand-in. */
+/** The slices of a pie and their colours. Slice space, selection shift and value position are kept, not drawn. */
 public class PieDataSet {
 
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
     private int[] colors = {0xFF8CEAFF};
-    private float sliceSpace = 0f;     // dp
-    private float selectionShift = 12f; // dp a tapped slice moves out
-    private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
+    public float sliceSpace;
+    public float selectionShift = 12f;
+    public ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
 
     public PieDataSet(List<PieEntry> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : new ArrayList<>(entries);
-    }
-
-    public List<PieEntry> getEntries() {
-        return Collections.unmodifiableList(entries);
+        this.entries = new ArrayList<>(entries);
     }
 
     public int getEntryCount() {
@@ -34,36 +29,10 @@ public class PieDataSet {
 
     /** Colours are used in turn, starting again from the first when there are more slices. */
     public void setColors(int... colors) {
-        if (colors != null && colors.length > 0) {
-            this.colors = colors.clone();
-        }
+        this.colors = colors.clone();
     }
 
     public int getColor(int index) {
         return colors[index % colors.length];
-    }
-
-    public float getSliceSpace() {
-        return sliceSpace;
-    }
-
-    public void setSliceSpace(float sliceSpace) {
-        this.sliceSpace = Math.max(0f, Math.min(sliceSpace, 20f));
-    }
-
-    public float getSelectionShift() {
-        return selectionShift;
-    }
-
-    public void setSelectionShift(float selectionShift) {
-        this.selectionShift = Math.max(0f, selectionShift);
-    }
-
-    public ValuePosition getYValuePosition() {
-        return yValuePosition;
-    }
-
-    public void setYValuePosition(ValuePosition yValuePosition) {
-        this.yValuePosition = yValuePosition;
     }
 }

@@ -1,21 +1,15 @@
 // A small stand-in for MPAndroidChart, which is not served here.
 package com.github.mikephil.charting.data;
 
-/** One slice: its value and its label. */
+/** One slice: its value. The label is not drawn by this stand-in. */
 public class PieEntry {
     private final float value;
-    private final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
