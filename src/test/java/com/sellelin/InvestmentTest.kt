@@ -7,30 +7,20 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sellelin.Activity.MainActivity
-import com.sellelin.Utility.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InvestmentTest {
     private val server = StubSupport.server
 
-    /** MainActivity for the seed member, logged in as LoginActivity leaves the preferences. */
     private fun main(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        AppPreferences.setUSER_ID(app, "M0001")
-        AppPreferences.setUserName(app, "ASHA DEVI")
-        AppPreferences.setUserMob(app, "9876543210")
-        AppPreferences.setUserBranchCode(app, "001")
-        AppPreferences.setaCode(app, "A001")
-        AppPreferences.setaName(app, "RAVI KUMAR")
-        AppPreferences.setUserLoginStatus(app, true)
+        StubSupport.loginSeedMember()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

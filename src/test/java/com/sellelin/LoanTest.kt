@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.google.gson.JsonObject
 import com.sellelin.Activity.MainActivity
-import com.sellelin.Utility.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,26 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoanTest {
     private val server = StubSupport.server
 
-    /** Logged in as the seed member, the way LoginActivity leaves the preferences. */
     @Before
-    fun login() {
-        val ctx = RuntimeEnvironment.getApplication()
-        AppPreferences.setUSER_ID(ctx, "M0001")
-        AppPreferences.setUserName(ctx, "ASHA DEVI")
-        AppPreferences.setUserMob(ctx, "9876543210")
-        AppPreferences.setUserBranchCode(ctx, "001")
-        AppPreferences.setUserBranchName(ctx, "MAIN BRANCH")
-        AppPreferences.setaCode(ctx, "A001")
-        AppPreferences.setaName(ctx, "RAVI KUMAR")
-        AppPreferences.setUserLoginStatus(ctx, true)
-    }
+    fun login() = StubSupport.loginSeedMember()
 
     private fun main(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

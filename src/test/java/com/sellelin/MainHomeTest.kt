@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -24,15 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 class MainHomeTest {
     private val server = StubSupport.server
 
-    /** Logged in as the seed member, the way LoginActivity leaves the preferences. */
     @Before
-    fun login() {
-        val ctx = RuntimeEnvironment.getApplication()
-        AppPreferences.setUSER_ID(ctx, "M0001")
-        AppPreferences.setUserName(ctx, "ASHA DEVI")
-        AppPreferences.setUserMob(ctx, "9876543210")
-        AppPreferences.setUserLoginStatus(ctx, true)
-    }
+    fun login() = StubSupport.loginSeedMember()
 
     private fun main(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sellelin.Activity.MainActivity
-import com.sellelin.Utility.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,21 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class QuerySynopsisTest {
     private val server = StubSupport.server
 
-    /** Logged in as the seed member, the way LoginActivity leaves the preferences. */
     @Before
-    fun login() {
-        val ctx = RuntimeEnvironment.getApplication()
-        AppPreferences.setUSER_ID(ctx, "M0001")
-        AppPreferences.setUserName(ctx, "ASHA DEVI")
-        AppPreferences.setUserBranchCode(ctx, "001")
-        AppPreferences.setUserLoginStatus(ctx, true)
-    }
+    fun login() = StubSupport.loginSeedMember()
 
     private fun navController(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController

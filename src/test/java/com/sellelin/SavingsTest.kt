@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sellelin.Activity.MainActivity
-import com.sellelin.Utility.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,23 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SavingsTest {
     private val server = StubSupport.server
 
-    /** Logged in as the seed member (sender account SB0001), the way LoginActivity leaves the preferences. */
     @Before
-    fun login() {
-        val ctx = RuntimeEnvironment.getApplication()
-        AppPreferences.setUSER_ID(ctx, "M0001")
-        AppPreferences.setUSER_pass(ctx, "1234")
-        AppPreferences.setUserName(ctx, "ASHA DEVI")
-        AppPreferences.setUserMob(ctx, "9876543210")
-        AppPreferences.setUserLoginStatus(ctx, true)
-    }
+    fun login() = StubSupport.loginSeedMember()
 
     private fun account(no: String): JsonObject =
         server.data("savings").getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("AccountNo").asString == no }

@@ -5,7 +5,6 @@ import com.sellelin.Activity.LoginActivity
 import com.sellelin.Activity.MainActivity
 import com.sellelin.Activity.SplashActivity
 import com.sellelin.Utility.AppPreferences
-import com.sellelin.databinding.ActivityLoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,21 +49,12 @@ class SplashLoginTest {
         }
     }
 
-    private fun login(code: String, mpin: String): Pair<LoginActivity, ActivityLoginBinding> {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val binding = ActivityLoginBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.etid.setText(code)
-        binding.etpass.setText(mpin)
-        binding.btlogin.performClick()
-        return activity to binding
-    }
-
     private fun shows(activity: Activity, text: String) =
         StubSupport.waitFor("\"$text\"") { activity.window.decorView.texts().contains(text) }
 
     @Test
     fun seedMemberLogsIn() {
-        val (activity, _) = login("M0001", "1234")
+        val activity = StubSupport.login("M0001", "1234")
         assertEquals(MainActivity::class.java.name, nextStarted(activity))
         assertEquals("M0001", AppPreferences.getUSER_ID(activity))
         assertEquals("ASHA DEVI", AppPreferences.getUserName(activity))
@@ -76,16 +66,16 @@ class SplashLoginTest {
 
     @Test
     fun wrongMpinIsRefused() {
-        val (activity, _) = login("M0001", "9999")
+        val activity = StubSupport.login("M0001", "9999")
         shows(activity, "INVALID USER")
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
     fun emptyFieldsAskForThem() {
-        val (noId, _) = login("", "1234")
+        val noId = StubSupport.login("", "1234")
         shows(noId, "ENTER USER ID")
-        val (noPin, _) = login("M0001", "")
+        val noPin = StubSupport.login("M0001", "")
         shows(noPin, "ENTER MPIN")
     }
 }

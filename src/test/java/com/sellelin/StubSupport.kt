@@ -1,7 +1,11 @@
 package com.sellelin
 
 import android.os.Looper
+import android.view.ViewGroup
+import com.sellelin.Activity.LoginActivity
+import com.sellelin.databinding.ActivityLoginBinding
 import com.sellelin.stub.MemberApiServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -18,6 +22,22 @@ object StubSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /** Fills in LoginActivity's member code and MPIN and presses Login. */
+    fun login(code: String, mpin: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = ActivityLoginBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etid.setText(code)
+        binding.etpass.setText(mpin)
+        binding.btlogin.performClick()
+        return activity
+    }
+
+    /** Logs the seed member M0001 in through LoginActivity, which stores its details. */
+    fun loginSeedMember() {
+        val activity = login("M0001", "1234")
+        waitFor("the login") { shadowOf(activity).nextStartedActivity != null }
     }
 
     /** Moves the main looper's clock on, running what falls due. */
