@@ -152,6 +152,7 @@ class AccountAccessTest {
         binding.editMobile.setText("9000000000")
         binding.btnRegister.performClick()
         shows(register, "No member with this code and phone number")
+        StubSupport.advance(4000) // the snack's time runs out, so the next one can show
         binding.editMobile.setText("9876543210")
         binding.btnRegister.performClick()
         StubSupport.waitFor("the MPIN boxes") { binding.liMpinLayout.visibility == View.VISIBLE }

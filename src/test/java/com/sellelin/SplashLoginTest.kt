@@ -75,6 +75,7 @@ class SplashLoginTest {
     fun emptyFieldsAskForThem() {
         val noId = StubSupport.login("", "1234")
         shows(noId, "ENTER USER ID")
+        StubSupport.advance(4000) // the snack's time runs out, so the next one can show
         val noPin = StubSupport.login("M0001", "")
         shows(noPin, "ENTER MPIN")
     }

@@ -1,7 +1,6 @@
 package com.sellelin.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -115,11 +114,6 @@ final class AccessApi {
 
   /** The member with this code, or null. */
   static JsonObject member(MemberApiServer server, String code) {
-    for (JsonElement e : server.data("members").getAsJsonArray("members")) {
-      if (e.getAsJsonObject().get("MemberCode").getAsString().equalsIgnoreCase(code)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
+    return server.find("members", "members", "MemberCode", code);
   }
 }

@@ -55,9 +55,9 @@ final class InvestmentApi {
       JsonObject data = new JsonObject();
       if (error == null) {
         double amount = Double.parseDouble(r.param("EntryAmount"));
-        data.addProperty("DepositAmount", money(amount));
-        data.addProperty("MaturityAmount", money(maturity(s, amount, r.param("MODE"))[1]));
-        data.addProperty("REGAmount", money(s.get("REGAmount").getAsDouble()));
+        data.addProperty("DepositAmount", MemberApiServer.money(amount));
+        data.addProperty("MaturityAmount", MemberApiServer.money(maturity(s, amount, r.param("MODE"))[1]));
+        data.addProperty("REGAmount", MemberApiServer.money(s.get("REGAmount").getAsDouble()));
       } else {
         data.addProperty("ErrorMsg", error);
       }
@@ -109,7 +109,7 @@ final class InvestmentApi {
       p.addProperty("Amount", amount);
       p.addProperty("Term", s.get("STerm").getAsInt());
       p.addProperty("ROI", s.get("ROI").getAsDouble());
-      p.addProperty("MaturityAmount", Double.parseDouble(money(maturity(s, amount, mode)[1])));
+      p.addProperty("MaturityAmount", Double.parseDouble(MemberApiServer.money(maturity(s, amount, mode)[1])));
       p.addProperty("PolicyDate", today.format(DATE));
       p.addProperty("MaturityDate", maturityDate(s, today));
       p.addProperty("SBAccountNo", account.get("AccountNo").getAsString());
@@ -131,7 +131,7 @@ final class InvestmentApi {
       return "Enter a valid amount";
     }
     double min = s.get("MinAmount").getAsDouble();
-    return amount < min ? "Minimum amount for " + s.get("STable").getAsString() + " is " + money(min) : null;
+    return amount < min ? "Minimum amount for " + s.get("STable").getAsString() + " is " + MemberApiServer.money(min) : null;
   }
 
   /**
@@ -154,9 +154,6 @@ final class InvestmentApi {
     return (s.get("Scheme").getAsString().equals("DRD") ? from.plusDays(term) : from.plusMonths(term)).format(DATE);
   }
 
-  private static String money(double amount) {
-    return String.format(Locale.ROOT, "%.2f", amount);
-  }
 
   /** A field of one part of the JSON body, "" when absent. */
   private static String part(MemberApiServer.Request r, String part, String name) {
@@ -166,21 +163,11 @@ final class InvestmentApi {
 
   /** The scheme with this table name (STable), or null. */
   private static JsonObject scheme(MemberApiServer server, String table) {
-    for (JsonElement e : server.data("policies").getAsJsonArray("schemes")) {
-      if (e.getAsJsonObject().get("STable").getAsString().equalsIgnoreCase(table)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
+    return server.find("policies", "schemes", "STable", table);
   }
 
   /** The policy with this number, or null. */
   private static JsonObject policy(MemberApiServer server, String policyNo) {
-    for (JsonElement e : server.data("policies").getAsJsonArray("policies")) {
-      if (e.getAsJsonObject().get("PolicyNo").getAsString().equalsIgnoreCase(policyNo)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
+    return server.find("policies", "policies", "PolicyNo", policyNo);
   }
 }

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -37,11 +36,11 @@ final class LoanApi {
       return Map.of("Error_Code", list.isEmpty() ? 1 : 0, "Data", list);
     });
     server.on("/Api/Loan/GET_Loan_LoadLoanSchemeDetails", r -> {
-      JsonObject s = find(server, "loans", "schemes", "SchemeId", r.param("SchemeId"));
+      JsonObject s = server.find("loans", "schemes", "SchemeId", r.param("SchemeId"));
       return s == null ? Map.of("Error_Code", 1, "Msg", "No such scheme") : Map.of("Error_Code", 0, "Data", s);
     });
     server.on("/Api/Loan/GET_Loan_CalculateEmi", r -> {
-      JsonObject s = find(server, "loans", "schemes", "SchemeId", r.param("SchemeId"));
+      JsonObject s = server.find("loans", "schemes", "SchemeId", r.param("SchemeId"));
       String error = refusal(s, r.param("Amount"), r.param("Term"), r.param("Roi"));
       if (error != null) {
         return Map.of("Error_Code", 1, "Msg", error);
@@ -51,14 +50,14 @@ final class LoanApi {
           r.param("InterestMode"), r.param("Mode"));
       double processing = amount * s.get("ProcessingPct").getAsDouble() / 100;
       return Map.of("Error_Code", 0, "Data", Map.of(
-          "calculatedEMI", money(emi),
-          "ProcessingAmt", money(processing),
-          "StaxAmt", money(processing * s.get("ServiceTaxPct").getAsDouble() / 100),
-          "LegalAmt", money(s.get("LegalFee").getAsDouble()),
-          "InsuranceAmt", money(amount * s.get("InsurancePct").getAsDouble() / 100)));
+          "calculatedEMI", MemberApiServer.money(emi),
+          "ProcessingAmt", MemberApiServer.money(processing),
+          "StaxAmt", MemberApiServer.money(processing * s.get("ServiceTaxPct").getAsDouble() / 100),
+          "LegalAmt", MemberApiServer.money(s.get("LegalFee").getAsDouble()),
+          "InsuranceAmt", MemberApiServer.money(amount * s.get("InsurancePct").getAsDouble() / 100)));
     });
     server.on("/Api/Loan/PUT_Loan_InsertPersonalLoan", r -> {
-      JsonObject s = find(server, "loans", "schemes", "SchemeId", r.param("SchemeId"));
+      JsonObject s = server.find("loans", "schemes", "SchemeId", r.param("SchemeId"));
       String error = AccessApi.member(server, r.param("ReqID")) == null ? "Member not found"
           : refusal(s, r.param("Amount"), r.param("Term"), r.param("Roi"));
       if (error == null && r.param("ApplicationID").isEmpty()) {
@@ -82,13 +81,13 @@ final class LoanApi {
           JsonObject row = new JsonObject();
           row.add("LOANID", l.get("LoanId"));
           row.add("APPLICANTNAME", l.get("ApplicantName"));
-          row.addProperty("LOANAMOUNT", money(l.get("LoanAmount").getAsDouble()));
-          row.addProperty("EMI", money(l.get("EMI").getAsDouble()));
+          row.addProperty("LOANAMOUNT", MemberApiServer.money(l.get("LoanAmount").getAsDouble()));
+          row.addProperty("EMI", MemberApiServer.money(l.get("EMI").getAsDouble()));
           double paid = 0;
           for (JsonElement p : l.getAsJsonArray("payments")) {
             paid += p.getAsJsonObject().get("Amount").getAsDouble();
           }
-          row.addProperty("TOTALPAID", money(paid));
+          row.addProperty("TOTALPAID", MemberApiServer.money(paid));
           row.add("TERM", l.get("Term"));
           row.add("PAIDTERM", l.get("PaidTerm"));
           list.add(row);
@@ -97,7 +96,7 @@ final class LoanApi {
       return Map.of("Error_Code", list.isEmpty() ? 1 : 0, "Data", list);
     });
     server.on("/Api/Loan/GET_Loan_EMIBorrowerDetails", r -> {
-      JsonObject l = find(server, "loans", "loans", "LoanId", r.param("LoanID"));
+      JsonObject l = server.find("loans", "loans", "LoanId", r.param("LoanID"));
       if (l == null) {
         return Map.of("Error_Code", 1, "Msg", "No such loan");
       }
@@ -108,13 +107,13 @@ final class LoanApi {
           "MemberCode", l.get("MemberCode").getAsString(),
           "LoanID", l.get("LoanId").getAsString(),
           "ApplicantName", l.get("ApplicantName").getAsString(),
-          "EMI", money(emi),
+          "EMI", MemberApiServer.money(emi),
           "EMINo", l.get("PaidTerm").getAsInt(),
-          "AdvanceAmount", money(advance),
-          "DueAmount", money(Math.max(0, emi * left - advance))));
+          "AdvanceAmount", MemberApiServer.money(advance),
+          "DueAmount", MemberApiServer.money(Math.max(0, emi * left - advance))));
     });
     server.on("/Api/Loan/PUT_Loan_PayAdvanceEMI", r -> {
-      JsonObject l = find(server, "loans", "loans", "LoanId", r.param("LoanID"));
+      JsonObject l = server.find("loans", "loans", "LoanId", r.param("LoanID"));
       JsonObject account = SavingsApi.account(server, r.param("SBAccountNo"));
       double amount = number(r.param("PayAmount"));
       String error = l == null ? "No such loan"
@@ -156,9 +155,9 @@ final class LoanApi {
           JsonObject row = new JsonObject();
           row.add("PolicyNo", p.get("PolicyNo"));
           row.addProperty("ApplicantName", applicant(server, p));
-          row.addProperty("PolicyAmount", money(p.get("Amount").getAsDouble()));
+          row.addProperty("PolicyAmount", MemberApiServer.money(p.get("Amount").getAsDouble()));
           row.add("PlanCode", p.get("PlanCode"));
-          row.addProperty("TotalDep", money(p.get("Amount").getAsDouble() * paidInstalments(p)));
+          row.addProperty("TotalDep", MemberApiServer.money(p.get("Amount").getAsDouble() * paidInstalments(p)));
           row.addProperty("NexDueDate", due(p, paidInstalments(p)).format(DateTimeFormatter.BASIC_ISO_DATE));
           list.add(row);
         }
@@ -166,7 +165,7 @@ final class LoanApi {
       return Map.of("Error_Code", list.isEmpty() ? 1 : 0, "Data", list);
     });
     server.on("/Api/Deposit/GET_DepositRenewalDetails", r -> {
-      JsonObject p = find(server, "policies", "policies", "PolicyNo", r.param("Policyno"));
+      JsonObject p = server.find("policies", "policies", "PolicyNo", r.param("Policyno"));
       if (p == null) {
         return Map.of("Error_Code", 1, "Msg", "No such policy");
       }
@@ -174,19 +173,19 @@ final class LoanApi {
           "Membercode", p.get("MemberCode").getAsString(),
           "PolicyNo", p.get("PolicyNo").getAsString(),
           "ApplicantName", applicant(server, p),
-          "Amount", money(p.get("Amount").getAsDouble()),
+          "Amount", MemberApiServer.money(p.get("Amount").getAsDouble()),
           "instNoTo", paidInstalments(p),
           "TotalDeposit", p.get("Amount").getAsDouble() * paidInstalments(p),
           "NextDueDate", due(p, paidInstalments(p)).format(DATE)));
     });
     server.on("/Api/Deposit/PUT_Policy_InsertAllRenewal", r -> {
-      JsonObject p = find(server, "policies", "policies", "PolicyNo", r.param("PolicyNo"));
+      JsonObject p = server.find("policies", "policies", "PolicyNo", r.param("PolicyNo"));
       JsonObject account = SavingsApi.account(server, r.param("SBAccountNo"));
       double amount = p == null ? 0 : p.get("Amount").getAsDouble();
       String error = p == null ? "No such policy"
           : account == null || !account.get("MemberCode").getAsString().equalsIgnoreCase(p.get("MemberCode").getAsString())
               ? "No such savings account of the policy holder"
-          : Math.abs(number(r.param("Amount")) - amount) > 0.005 ? "The instalment is " + money(amount)
+          : Math.abs(number(r.param("Amount")) - amount) > 0.005 ? "The instalment is " + MemberApiServer.money(amount)
           : amount > account.get("Balance").getAsDouble() ? "Insufficient balance in " + account.get("AccountNo").getAsString()
           : paidInstalments(p) >= instalments(p) ? "All instalments are paid"
           : null;
@@ -217,7 +216,7 @@ final class LoanApi {
     double term = number(termText);
     double roi = number(roiText);
     if (amount < s.get("MinAmount").getAsDouble() || amount > s.get("MaxAmount").getAsDouble()) {
-      return "Amount must be from " + money(s.get("MinAmount").getAsDouble()) + " to " + money(s.get("MaxAmount").getAsDouble());
+      return "Amount must be from " + MemberApiServer.money(s.get("MinAmount").getAsDouble()) + " to " + MemberApiServer.money(s.get("MaxAmount").getAsDouble());
     }
     if (term != Math.rint(term) || term < s.get("MinTerm").getAsInt() || term > s.get("MaxTerm").getAsInt()) {
       return "Term must be from " + s.get("MinTerm").getAsInt() + " to " + s.get("MaxTerm").getAsInt();
@@ -242,7 +241,7 @@ final class LoanApi {
   }
 
   /** Instalments paid into a policy: InstPaid, or the opening one when it has none. */
-  private static int paidInstalments(JsonObject p) {
+  static int paidInstalments(JsonObject p) {
     return p.has("InstPaid") ? p.get("InstPaid").getAsInt() : 1;
   }
 
@@ -274,17 +273,5 @@ final class LoanApi {
     }
   }
 
-  private static String money(double amount) {
-    return String.format(Locale.ROOT, "%.2f", amount);
-  }
 
-  /** The entry of one list of an area whose key field has this value, or null. */
-  private static JsonObject find(MemberApiServer server, String area, String list, String key, String value) {
-    for (JsonElement e : server.data(area).getAsJsonArray(list)) {
-      if (e.getAsJsonObject().get(key).getAsString().equalsIgnoreCase(value)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
-  }
 }

@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public final class MemberApiServer {
@@ -93,6 +94,21 @@ public final class MemberApiServer {
         throw new IllegalStateException(e);
       }
     });
+  }
+
+  /** The entry of one list of an area whose key field has this value, or null. */
+  public JsonObject find(String area, String list, String key, String value) {
+    for (JsonElement e : data(area).getAsJsonArray(list)) {
+      if (e.getAsJsonObject().get(key).getAsString().equalsIgnoreCase(value)) {
+        return e.getAsJsonObject();
+      }
+    }
+    return null;
+  }
+
+  /** An amount as the API writes it: two decimals. */
+  static String money(double amount) {
+    return String.format(Locale.ROOT, "%.2f", amount);
   }
 
   private void serve(HttpExchange ex) throws IOException {

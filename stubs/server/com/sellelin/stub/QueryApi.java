@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -24,20 +23,20 @@ final class QueryApi {
     server.on("/Api/GET_Policy_LoadFDPolicyList", r ->
         Map.of("Error_Code", 0, "LoadFDPolicyList", policyNumbers(server, r.param("CollectorCode"), "FD")));
     server.on("/Api/GET_Policy_GetPolicyNo", r -> {
-      JsonObject p = find(server, "policies", "policies", "PolicyNo", r.param("PolicyCode"));
+      JsonObject p = server.find("policies", "policies", "PolicyNo", r.param("PolicyCode"));
       return p == null ? Map.of("Error_Code", 1, "Msg", "No such policy")
           : Map.of("Error_Code", 0, "PolicyNo", List.of(Map.of("PolicyNo", p.get("PolicyNo").getAsString())));
     });
     server.on("/Api/GET_Policy_PolicyStatement", r -> {
-      JsonObject p = find(server, "policies", "policies", "PolicyNo", r.param("PolicyNo"));
+      JsonObject p = server.find("policies", "policies", "PolicyNo", r.param("PolicyNo"));
       if (p == null) {
         return Map.of("Error_Code", 1, "Msg", "No such policy");
       }
       List<Map<String, Object>> rows = new ArrayList<>();
       double amount = p.get("Amount").getAsDouble();
-      for (int i = 1; i <= installments(p); i++) {
-        rows.add(Map.of("PolicyNo", p.get("PolicyNo").getAsString(), "InstNo", i, "Amount", money(amount),
-            "Balance", money(amount * i)));
+      for (int i = 1; i <= LoanApi.paidInstalments(p); i++) {
+        rows.add(Map.of("PolicyNo", p.get("PolicyNo").getAsString(), "InstNo", i, "Amount", MemberApiServer.money(amount),
+            "Balance", MemberApiServer.money(amount * i)));
       }
       return Map.of("Error_Code", 0, "Data", rows);
     });
@@ -53,7 +52,7 @@ final class QueryApi {
       return Map.of("Error_Code", 0, "Data", list);
     });
     server.on("/Api/Loan/GET_Loan_LoanAccountLedger", r -> {
-      JsonObject l = find(server, "loans", "loans", "LoanId", r.param("LoanId"));
+      JsonObject l = server.find("loans", "loans", "LoanId", r.param("LoanId"));
       if (l == null || !emiType(l, r.param("EmiType"))) {
         return Map.of("Error_Code", 1, "Msg", "No such loan");
       }
@@ -62,8 +61,8 @@ final class QueryApi {
       List<Map<String, Object>> rows = new ArrayList<>();
       for (int k = 1; k <= l.get("PaidTerm").getAsInt(); k++) {
         rows.add(Map.of("LoanID", l.get("LoanId").getAsString(), "PayNo", k, "PayDate", payDate(l, k),
-            "PayAmount", money(l.get("EMI").getAsDouble()), "Principal", money(schedule[k - 1][0]),
-            "Interest", money(schedule[k - 1][1])));
+            "PayAmount", MemberApiServer.money(l.get("EMI").getAsDouble()), "Principal", MemberApiServer.money(schedule[k - 1][0]),
+            "Interest", MemberApiServer.money(schedule[k - 1][1])));
       }
       return Map.of("Error_Code", 0, "Data", rows);
     });
@@ -89,9 +88,9 @@ final class QueryApi {
         }
         String type = loanType(server, l);
         loans.add(Map.of("LoanID", l.get("LoanId").getAsString(), "LoanType", type,
-            "LoanAmount", money(l.get("LoanAmount").getAsDouble()),
-            "PrincipalPaid", money(paidSum[0]), "PrincipalDue", money(dueSum[0]),
-            "InterestPaid", money(paidSum[1]), "InterestDue", money(dueSum[1])));
+            "LoanAmount", MemberApiServer.money(l.get("LoanAmount").getAsDouble()),
+            "PrincipalPaid", MemberApiServer.money(paidSum[0]), "PrincipalDue", MemberApiServer.money(dueSum[0]),
+            "InterestPaid", MemberApiServer.money(paidSum[1]), "InterestDue", MemberApiServer.money(dueSum[1])));
         // Running loans count; the current due is each one's next EMI less its advance.
         if (paid < schedule.length) {
           personal += type.equalsIgnoreCase("Personal Loan") ? 1 : 0;
@@ -104,17 +103,17 @@ final class QueryApi {
       List<Map<String, Object>> maturity = new ArrayList<>();
       List<JsonObject> policies = owned(server, "policies", "policies", m.get("MemberCode").getAsString());
       for (JsonObject p : policies) {
-        double total = p.get("Amount").getAsDouble() * installments(p);
+        double total = p.get("Amount").getAsDouble() * LoanApi.paidInstalments(p);
         deposited += total;
         maturity.add(Map.of("PolicyNo", p.get("PolicyNo").getAsString(), "PlanCode", p.get("PlanCode").getAsString(),
             "PTable", p.get("SchemeName").getAsString(), "DateOfCom", p.get("PolicyDate").getAsString(),
-            "MDate", p.get("MaturityDate").getAsString(), "Amount", money(p.get("Amount").getAsDouble()),
-            "DepositeAmount", money(p.get("Amount").getAsDouble()), "TotalDeposit", money(total),
-            "MaturityAmount", money(p.get("MaturityAmount").getAsDouble())));
+            "MDate", p.get("MaturityDate").getAsString(), "Amount", MemberApiServer.money(p.get("Amount").getAsDouble()),
+            "DepositeAmount", MemberApiServer.money(p.get("Amount").getAsDouble()), "TotalDeposit", MemberApiServer.money(total),
+            "MaturityAmount", MemberApiServer.money(p.get("MaturityAmount").getAsDouble())));
       }
       Map<String, Object> timeline = Map.of("NoOfPL", String.valueOf(personal), "NoOfGL", String.valueOf(group),
-          "CurrentDue", money(due), "TotalOutStanding", money(outstanding),
-          "DepositCount", policies.size(), "DepositAmount", money(deposited));
+          "CurrentDue", MemberApiServer.money(due), "TotalOutStanding", MemberApiServer.money(outstanding),
+          "DepositCount", policies.size(), "DepositAmount", MemberApiServer.money(deposited));
       return Map.of("Error_Code", 0, "Data", Map.of("TimeLineData", timeline,
           "MemberInfo", Map.of("MemberCode", m.get("MemberCode").getAsString(), "MemberName", m.get("MemberName").getAsString()),
           "kycData", List.of(), "LoanData", loans, "MaturityData", maturity));
@@ -159,7 +158,7 @@ final class QueryApi {
 
   /** The loan type of a loan's scheme, e.g. "Personal Loan". */
   private static String loanType(MemberApiServer server, JsonObject loan) {
-    JsonObject s = find(server, "loans", "schemes", "SchemeId", loan.get("SchemeId").getAsString());
+    JsonObject s = server.find("loans", "schemes", "SchemeId", loan.get("SchemeId").getAsString());
     return s == null ? "" : s.get("LoanType").getAsString();
   }
 
@@ -176,20 +175,7 @@ final class QueryApi {
     return list;
   }
 
-  /** Instalments paid into a policy: InstPaid, or the opening one when it has none. */
-  private static int installments(JsonObject p) {
-    return p.has("InstPaid") ? p.get("InstPaid").getAsInt() : 1;
-  }
 
-  /** The entry of one list of an area whose key field has this value, or null. */
-  private static JsonObject find(MemberApiServer server, String area, String list, String key, String value) {
-    for (JsonElement e : server.data(area).getAsJsonArray(list)) {
-      if (e.getAsJsonObject().get(key).getAsString().equalsIgnoreCase(value)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
-  }
 
   /** The entries of one list of an area that belong to this member. */
   private static List<JsonObject> owned(MemberApiServer server, String area, String list, String member) {
@@ -202,7 +188,4 @@ final class QueryApi {
     return found;
   }
 
-  private static String money(double amount) {
-    return String.format(Locale.ROOT, "%.2f", amount);
-  }
 }

@@ -34,7 +34,7 @@ final class SavingsApi {
     server.on("/Api/SavingAccount/GET_Acc_SavingAcBalance", r -> {
       JsonObject a = account(server, r.param("AccountNo"));
       return a == null ? Map.of("Error_Code", 1, "Message", "No such account")
-          : Map.of("Error_Code", 0, "Data", String.format("%.2f", a.get("Balance").getAsDouble()));
+          : Map.of("Error_Code", 0, "Data", MemberApiServer.money(a.get("Balance").getAsDouble()));
     });
     server.on("/Api/SavingAccount/GET_Acc_SBAccountTranList", r -> {
       JsonObject a = account(server, r.param("AccountNo"));
@@ -94,7 +94,7 @@ final class SavingsApi {
       post(from, "TRANSFER TO " + to.get("AccountNo").getAsString() + " " + remarks, 0, amount);
       post(to, "TRANSFER FROM " + from.get("AccountNo").getAsString() + " " + remarks, amount, 0);
       return Map.of("Error_Code", 0, "Msg", "Transferred to " + to.get("AccountNo").getAsString(),
-          "Data", String.format("%.2f", amount));
+          "Data", MemberApiServer.money(amount));
     });
   }
 
@@ -114,11 +114,6 @@ final class SavingsApi {
 
   /** The account with this number, or null. */
   static JsonObject account(MemberApiServer server, String accountNo) {
-    for (JsonElement e : server.data("savings").getAsJsonArray("accounts")) {
-      if (e.getAsJsonObject().get("AccountNo").getAsString().equalsIgnoreCase(accountNo)) {
-        return e.getAsJsonObject();
-      }
-    }
-    return null;
+    return server.find("savings", "accounts", "AccountNo", accountNo);
   }
 }
