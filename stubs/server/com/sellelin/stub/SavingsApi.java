@@ -1,3 +1,4 @@
+// Part of the member-API replacement (see MemberApiServer): one area of its routes.
 package com.sellelin.stub;
 
 import com.google.gson.JsonArray;
