@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sellelin.Network.ApiConstants;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,9 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class MemberApiServer {
-  /** Read where ApiConstants builds its URLs: the host that replaces the member API and SMS gateway. */
-  public static final String HOST_PROPERTY = "sellelin.host";
-
   /** One request: its query and form fields, and its JSON body when it has one. */
   public static final class Request {
     public final Map<String, String> fields = new HashMap<>();
@@ -67,17 +65,13 @@ public final class MemberApiServer {
   public static synchronized MemberApiServer shared() throws IOException {
     if (shared == null) {
       shared = new MemberApiServer(0, Path.of("stubs", "data"));
-      System.setProperty(HOST_PROPERTY, shared.url());
+      System.setProperty(ApiConstants.HOST_SETTING, shared.url());
     }
     return shared;
   }
 
   public String url() {
     return "http://127.0.0.1:" + http.getAddress().getPort();
-  }
-
-  public void stop() {
-    http.stop(0);
   }
 
   /** Registers a handler for a path below the host, e.g. "/Api/AppMaster/GET_Login_LoginUser". */
