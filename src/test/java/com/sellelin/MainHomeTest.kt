@@ -63,6 +63,17 @@ class MainHomeTest {
     }
 
     @Test
+    fun memberWithoutSavingsAccountIsToldSo() {
+        val login = StubSupport.login("M0003", "3333")
+        StubSupport.waitFor("the login") { shadowOf(login).nextStartedActivity != null }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        StubSupport.waitFor("the message") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains(
+                "Sorry, you do not have a virtual account to use the mobile application, please contact the nearest branch") == true
+        }
+    }
+
+    @Test
     fun tileOpensItsScreenAndBarHides() {
         val activity = main()
         tile(activity, "Investment").performClick()

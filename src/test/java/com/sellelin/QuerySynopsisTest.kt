@@ -78,6 +78,22 @@ class QuerySynopsisTest {
     }
 
     @Test
+    fun rdCardShowsItsInstalments() {
+        val activity = product("RD")
+        val list = { activity.findViewById<RecyclerView>(R.id.SBStatements) }
+        StubSupport.waitFor("the RD policies") { list()?.texts()?.contains("Policy No: RD000101") == true }
+        row(list(), "Policy No: RD000101").findViewById<View>(R.id.card).performClick()
+        val statement = { row(list(), "Policy No: RD000101").findViewById<RecyclerView>(R.id.Lin) }
+        val paid = members("policies", "policies").first { it.get("PolicyNo").asString == "RD000101" }.get("InstPaid").asInt
+        StubSupport.waitFor("the statement") { statement().childCount == paid }
+        // 1000 a month from 01/06/2026 at 7%: the second instalment follows a month's interest on the first.
+        assertEquals(
+            listOf("Loan ID: RD000101", "Pay No: 2", "Pay Date: 01/07/2026", "Pay Amount: 1000.00", "Principal: 1000.00", "Interest: 5.83"),
+            statement().getChildAt(1).texts()
+        )
+    }
+
+    @Test
     fun loanEmiListsTheMembersLoansAndACardShowsItsLedger() {
         val activity = product("LOAN EMI")
         val loans = members("loans", "loans")

@@ -15,7 +15,7 @@ import java.util.Map;
  * from a savings account of the loan's or policy's member.
  */
 final class LoanApi {
-  private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+  static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
   /** Repayments per year of a scheme's Mode. */
   private static final Map<String, Integer> PER_YEAR = Map.of("Monthly", 12, "Weekly", 52, "Daily", 365);
 
@@ -251,12 +251,12 @@ final class LoanApi {
     return p.get("PlanCode").getAsString().equals("DRD") ? p.get("Term").getAsInt() : p.get("Term").getAsInt() / step(p);
   }
 
-  private static int step(JsonObject p) {
+  static int step(JsonObject p) {
     return p.get("Mode").getAsString().equals("Quarterly") ? 3 : 1;
   }
 
   /** The due date of the instalment after the first `paid` ones. */
-  private static LocalDate due(JsonObject p, int paid) {
+  static LocalDate due(JsonObject p, int paid) {
     LocalDate opened = LocalDate.parse(p.get("PolicyDate").getAsString(), DATE);
     return p.get("PlanCode").getAsString().equals("DRD") ? opened.plusDays(paid) : opened.plusMonths((long) paid * step(p));
   }

@@ -33,11 +33,15 @@ final class QueryApi {
       if (p == null) {
         return Map.of("Error_Code", 1, "Msg", "No such policy");
       }
+      // One row per instalment paid, on its due date; its interest is what the instalments before
+      // it earned at the policy's ROI over one period of its mode.
       List<Map<String, Object>> rows = new ArrayList<>();
       double amount = p.get("Amount").getAsDouble();
+      double rate = p.get("ROI").getAsDouble() / 100 * (p.get("PlanCode").getAsString().equals("DRD") ? 1 / 365.0 : LoanApi.step(p) / 12.0);
       for (int i = 1; i <= LoanApi.paidInstalments(p); i++) {
-        rows.add(Map.of("PolicyNo", p.get("PolicyNo").getAsString(), "InstNo", i, "Amount", MemberApiServer.money(amount),
-            "Balance", MemberApiServer.money(amount * i)));
+        rows.add(Map.of("LoanID", p.get("PolicyNo").getAsString(), "PayNo", i,
+            "PayDate", LoanApi.due(p, i - 1).format(LoanApi.DATE), "PayAmount", MemberApiServer.money(amount),
+            "Principal", MemberApiServer.money(amount), "Interest", MemberApiServer.money(amount * (i - 1) * rate)));
       }
       return Map.of("Error_Code", 0, "Data", rows);
     });

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Map;
 
 /** Savings accounts of stubs/data/savings.json: lists, balances, statements and transfers. */
@@ -27,10 +28,10 @@ final class SavingsApi {
           list.add(row);
         }
       }
-      JsonObject reply = new JsonObject();
-      reply.addProperty("Error_Code", list.isEmpty() ? 1 : 0);
-      reply.add("Data", list);
-      return reply;
+      if (list.isEmpty()) {
+        return Map.of("Error_Code", 1, "Data", List.of(Map.of("IsSuccess", 0, "Message", "No savings account")));
+      }
+      return Map.of("Error_Code", 0, "Data", list);
     });
     server.on("/Api/SavingAccount/GET_Acc_SavingAcBalance", r -> {
       JsonObject a = account(server, r.param("AccountNo"));

@@ -100,7 +100,7 @@ public class FDPolicyAdapter extends RecyclerView.Adapter<FDPolicyAdapter.Holder
         Call<ResponseBody> call = apiInterface.LoanEmiStatement(policyNo,"MEMBER",
                 AppPreferences.INSTANCE.getUserBranchCode(context),type);
         // Request code 1 marks a loan statement and 2 a policy statement. The switch in callApi
-        // parses a body only for code 1.
+        // parses both alike.
         callApi(call, this, 1,holder);
     }
 
@@ -123,6 +123,7 @@ public class FDPolicyAdapter extends RecyclerView.Adapter<FDPolicyAdapter.Holder
 
                         switch (apiRequest) {
                             case 1:
+                            case 2:
                                 try {
                                     // Error_Code is read as a string, and only "0" counts as
                                     // success. Any other value shows NotFound instead of rows. So
