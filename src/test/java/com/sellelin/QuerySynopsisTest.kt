@@ -46,6 +46,14 @@ class QuerySynopsisTest {
         return activity
     }
 
+    /** Taps the card of this number and gives its statement rows, once `count` of them are in. */
+    private fun statementOf(list: RecyclerView, number: String, count: Int): RecyclerView {
+        row(list, "Policy No: $number").findViewById<View>(R.id.card).performClick()
+        val statement = { row(list, "Policy No: $number").findViewById<RecyclerView>(R.id.Lin) }
+        StubSupport.waitFor("the statement of $number") { statement().childCount == count }
+        return statement()
+    }
+
     private fun members(area: String, list: String): List<JsonObject> =
         server.data(area).getAsJsonArray(list).map { it.asJsonObject }.filter { it.get("MemberCode").asString == "M0001" }
 
@@ -80,16 +88,15 @@ class QuerySynopsisTest {
     @Test
     fun rdCardShowsItsInstalments() {
         val activity = product("RD")
-        val list = { activity.findViewById<RecyclerView>(R.id.SBStatements) }
-        StubSupport.waitFor("the RD policies") { list()?.texts()?.contains("Policy No: RD000101") == true }
-        row(list(), "Policy No: RD000101").findViewById<View>(R.id.card).performClick()
-        val statement = { row(list(), "Policy No: RD000101").findViewById<RecyclerView>(R.id.Lin) }
+        StubSupport.waitFor("the RD policies") {
+            activity.findViewById<RecyclerView>(R.id.SBStatements)?.texts()?.contains("Policy No: RD000101") == true
+        }
         val paid = members("policies", "policies").first { it.get("PolicyNo").asString == "RD000101" }.get("InstPaid").asInt
-        StubSupport.waitFor("the statement") { statement().childCount == paid }
+        val statement = statementOf(activity.findViewById(R.id.SBStatements), "RD000101", paid)
         // 1000 a month from 01/06/2026 at 7%: the second instalment follows a month's interest on the first.
         assertEquals(
             listOf("Loan ID: RD000101", "Pay No: 2", "Pay Date: 01/07/2026", "Pay Amount: 1000.00", "Principal: 1000.00", "Interest: 5.83"),
-            statement().getChildAt(1).texts()
+            statement.getChildAt(1).texts()
         )
     }
 
@@ -101,15 +108,12 @@ class QuerySynopsisTest {
         StubSupport.waitFor("the loans") {
             activity.findViewById<RecyclerView>(R.id.SBStatements)?.texts()?.filter { it.startsWith("Policy No: ") }?.sorted() == cards.sorted()
         }
-        val list = activity.findViewById<RecyclerView>(R.id.SBStatements)
-        row(list, "Policy No: LN0001").findViewById<View>(R.id.card).performClick()
-        val ledger = { row(list, "Policy No: LN0001").findViewById<RecyclerView>(R.id.Lin) }
         val paid = loans.first { it.get("LoanId").asString == "LN0001" }.get("PaidTerm").asInt
-        StubSupport.waitFor("the ledger") { ledger().childCount == paid }
+        val ledger = statementOf(activity.findViewById(R.id.SBStatements), "LN0001", paid)
         // A flat 12000 at 12% over 12 months: EMI 1120, of which 1000 principal and 120 interest.
         assertEquals(
             listOf("Loan ID: LN0001", "Pay No: 1", "Pay Date: 10/09/2026", "Pay Amount: 1120.00", "Principal: 1000.00", "Interest: 120.00"),
-            ledger().getChildAt(0).texts()
+            ledger.getChildAt(0).texts()
         )
     }
 
