@@ -118,6 +118,25 @@ class AccountAccessTest {
     }
 
     @Test
+    fun aNewMpinOfFewerThanFourDigitsIsRefused() {
+        AppPreferences.setUSER_ID(app, "M0801")
+        val mpin = member("M0801")["MPIN"].asString
+        AppPreferences.setUSER_pass(app, mpin)
+        for (checkFrom in listOf("1", "0")) {
+            val intent = Intent(app, ChangePassActivity::class.java).putExtra("checkfrom", checkFrom)
+            val activity = Robolectric.buildActivity(ChangePassActivity::class.java, intent).setup().get()
+            val binding = ChangePassActivityBinding.bind(root(activity))
+            type(mpin, binding.Otp1, binding.Otp2, binding.Otp3, binding.Otp4)
+            type("5", binding.OtpN1)
+            type("5", binding.OtpRN1)
+            binding.btnRegister.performClick()
+            shows(activity, "Please Enter PIN")
+            StubSupport.advance(4000)
+        }
+        assertEquals(mpin, member("M0801")["MPIN"].asString)
+    }
+
+    @Test
     fun registrationCreatesAnMpinThatLogsIn() {
         val activity = Robolectric.buildActivity(OneTimeRegistrationActivity::class.java).setup().get()
         val binding = OneTimeRegistrationActivityBinding.bind(root(activity))
@@ -184,6 +203,7 @@ class AccountAccessTest {
 
     @Test
     fun goingOfflineOpensNoNetworkAndComingBackClosesIt() {
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)) // kept and replayed to each new receiver, as the system does
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = connectivity.activeNetworkInfo
@@ -194,6 +214,7 @@ class AccountAccessTest {
         assertEquals(NoNetworkActivity::class.java.name, next.component?.className)
 
         val noNetwork = Robolectric.buildActivity(NoNetworkActivity::class.java, next).setup().get()
+        assertFalse(noNetwork.isFinishing)
         shadowOf(connectivity).setActiveNetworkInfo(online)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         StubSupport.waitFor("the no-network screen to close") { noNetwork.isFinishing }

@@ -189,9 +189,9 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
         binding.btnRegister.setOnClickListener {
             if (checkFrom == "1") {
                 if (binding.OtpN1.text.toString().trim() != ""
-                    || binding.OtpN2.text.toString().trim() != ""
-                    || binding.OtpN3.text.toString().trim() != ""
-                    || binding.OtpN4.text.toString().trim() != ""
+                    && binding.OtpN2.text.toString().trim() != ""
+                    && binding.OtpN3.text.toString().trim() != ""
+                    && binding.OtpN4.text.toString().trim() != ""
                 ) {
                     var newpin =
                         "" + binding.OtpN1.text + binding.OtpN2.text + binding.OtpN3.text + binding.OtpN4.text
@@ -214,16 +214,16 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
                 }
             } else {
                 if (binding.Otp1.text.toString().trim() != ""
-                    || binding.Otp2.text.toString().trim() != ""
-                    || binding.Otp3.text.toString().trim() != ""
-                    || binding.Otp4.text.toString().trim() != ""
+                    && binding.Otp2.text.toString().trim() != ""
+                    && binding.Otp3.text.toString().trim() != ""
+                    && binding.Otp4.text.toString().trim() != ""
                 ) {
                     var pin1 = "" + binding.Otp1.text + binding.Otp2.text + binding.Otp3.text + binding.Otp4.text
                            if (AppPreferences.getUSER_pass(this) == pin1) {
                         if (binding.OtpN1.text.toString().trim() != ""
-                            || binding.OtpN2.text.toString().trim() != ""
-                            || binding.OtpN3.text.toString().trim() != ""
-                            || binding.OtpN4.text.toString().trim() != ""
+                            && binding.OtpN2.text.toString().trim() != ""
+                            && binding.OtpN3.text.toString().trim() != ""
+                            && binding.OtpN4.text.toString().trim() != ""
                         ) {
 
                             var newN =
@@ -291,7 +291,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
         if (apiRequest == 8) {
             try {
                 val jsonObject = JSONObject(response)
-                val jsonArray = jsonObject.optJSONArray("MPINStatus")
+                val jsonArray = jsonObject.getJSONArray("MPINStatus")
                 val jsonobject = jsonArray.getJSONObject(0)
                 Status = jsonobject.optString("Status")
                 Errorcode = jsonobject.optString("Errorcode")

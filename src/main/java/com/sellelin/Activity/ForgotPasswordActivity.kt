@@ -81,7 +81,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ApiResponse {
 
             try {
                 val jsonObject = JSONObject(response)
-                val jsonArray = jsonObject.optJSONArray("OTPStatus")
+                val jsonArray = jsonObject.getJSONArray("OTPStatus")
                 val jsonObject1 = jsonArray.getJSONObject(0)
                 val ErrorCode = jsonObject1.optString("ErrorCode")
                 OTP = jsonObject1.getString("OTP")

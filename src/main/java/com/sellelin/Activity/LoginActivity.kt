@@ -208,7 +208,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
 
                     AppPreferences.setLastLoginDate(
                         this@LoginActivity,
-                        format.format(date)
+                        format.format(Date())
                     );
                     val loginn: String = sstatus.optString("GlobalUserName")
                     if (loginn.equals("SAMPLE USER")) {

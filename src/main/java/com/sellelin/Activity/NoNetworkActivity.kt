@@ -10,13 +10,14 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.sellelin.Utility.AppUtilis
 import com.sellelin.databinding.NoNetworkActivityBinding
 
 class NoNetworkActivity : AppCompatActivity() {
     private lateinit var binding: NoNetworkActivityBinding
     var receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            finish()
+            if (AppUtilis.checkConnectivity(context)) finish()
         }
     }
 
@@ -51,6 +52,11 @@ class NoNetworkActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(receiver)
     }
 
 

@@ -53,6 +53,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
     private lateinit var apiInterface : ApiInterface
      var check =false
     private lateinit var mNetworkReceiver:BroadcastReceiver
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SplashActivityBinding.inflate(layoutInflater)
@@ -69,20 +70,20 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
         super.onResume()
         // Runs one second after every resume, so the version check repeats each time the screen
         // comes back to the foreground.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             serviceForVersionCheck()
         }, 1000)
 
 
     }
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
+    }
     /**
      * The receiver registered here is removed in onDestroy.
      */
     private  fun registerNetworkBroadcastForNougat() {
-        registerReceiver(
-            mNetworkReceiver,
-            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        )
         registerReceiver(
             mNetworkReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)

@@ -50,7 +50,7 @@ object ApiClient {
     }
 
     fun getApiInterFace(context: Context): ApiInterface {
-        mContext = context
+        mContext = context.applicationContext
         return client.create(ApiInterface::class.java)
     }
 

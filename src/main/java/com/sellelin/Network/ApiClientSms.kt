@@ -61,8 +61,8 @@ object ApiClientSms {
     }
 
     fun getApiInterFace(context: Context): ApiInterface {
-        // mContext only keeps the latest context given; the service comes from the shared client.
-        mContext = context
+        // mContext only keeps the latest application context; the service comes from the shared client.
+        mContext = context.applicationContext
 
         return client.create(ApiInterface::class.java)
     }

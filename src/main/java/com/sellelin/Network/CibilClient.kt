@@ -60,7 +60,7 @@ object CibilClient {
      * Each call creates a new interface proxy. The shared Retrofit instance is not rebuilt.
      */
     fun getApiInterFace(context: Context): ApiInterface {
-        mContext = context
+        mContext = context.applicationContext
         return client.create(ApiInterface::class.java)
     }
 
