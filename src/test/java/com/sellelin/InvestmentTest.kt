@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonNull
 import com.sellelin.Activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +109,27 @@ class InvestmentTest {
         assertEquals(2150.0, policy.get("MaturityAmount").asDouble, 0.001)
         assertEquals("SB0001", policy.get("SBAccountNo").asString)
         assertEquals(before - 2000, account.get("Balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun rdWithoutRegistrationAmountShowsPayAmountAndNewModeRecalculates() {
+        val rd = server.data("policies").getAsJsonArray("schemes").map { it.asJsonObject }.first { it.get("STable").asString == "RD-24" }
+        synchronized(server) { rd.add("REGAmount", JsonNull.INSTANCE) }
+        try {
+            val activity = main()
+            activity.investmentTab()
+            activity.tap("RD-24")
+            activity.enterAmount("1000")
+            // 24 monthly instalments of 1000 at 7 % simple interest.
+            StubSupport.waitFor("the monthly maturity") { activity.text(R.id.maturityAmt) == "25750.00" }
+            assertEquals("0", activity.text(R.id.spnRegsAmount))
+            assertEquals("PAY AMOUNT :-1000.0", activity.text(R.id.btnInsertInvest))
+
+            activity.findViewById<Spinner>(R.id.spnMode).setSelection(1)
+            // 8 quarterly instalments.
+            StubSupport.waitFor("the quarterly maturity") { activity.text(R.id.maturityAmt) == "8630.00" }
+        } finally {
+            synchronized(server) { rd.addProperty("REGAmount", 0) }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.sellelin
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +98,8 @@ class LoanTest {
 
         val submit = activity.findViewById<TextView>(R.id.submitButton)
         submit.performClick()
+        // The PAN step shows the member's PAN from the record.
+        assertEquals("ABCDE1234F", activity.findViewById<EditText>(R.id.panNo).text.toString())
         activity.findViewById<EditText>(R.id.bankName).setText("STATE BANK")
         activity.findViewById<EditText>(R.id.accountNo).setText("30012345678")
         activity.findViewById<EditText>(R.id.ifscCode).setText("SBIN0000001")
@@ -112,6 +115,28 @@ class LoanTest {
         assertEquals("50000", request.get("Amount").asString)
         assertEquals("8833.33", request.get("Emi").asString)
         assertEquals("FEMALE", request.get("Gender").asString)
+        assertEquals("ABCDE1234F", request.get("PAN").asString)
+    }
+
+    @Test
+    fun schemeSheetRefusesLoneDecimalPointAndNewTermRecalculatesEmi() {
+        val activity = main()
+        row(activity.findViewById(R.id.rvAllGrids), "Cash Loan").performClick()
+        row(loanSchemes(activity), "PERSONAL LOAN").performClick()
+        dialogShows("Min Roi 12 - Max Roi 16")
+        val sheet = ShadowDialog.getLatestDialog()
+        val roi = sheet.findViewById<EditText>(R.id.Roi)
+        roi.setText(".")
+        assertEquals("ENTER VALID ROI", roi.error.toString())
+        roi.setText("12")
+        sheet.findViewById<EditText>(R.id.LoanAmount).setText("50000")
+        StubSupport.waitFor("the stub's EMI") { sheet.findViewById<TextView>(R.id.emi).text.toString() == "8833.33" }
+        sheet.findViewById<Spinner>(R.id.spin_term).setSelection(6)
+        // 12 months: (50000 + 6000) / 12.
+        StubSupport.waitFor("the EMI for 12 months") { sheet.findViewById<TextView>(R.id.emi).text.toString() == "4666.67" }
+        sheet.findViewById<View>(R.id.btnLoanRequest).performClick()
+        assertEquals("12 ml", activity.findViewById<TextView>(R.id.loanTearm).text.toString())
+        assertEquals("4666.67 ₹", activity.findViewById<TextView>(R.id.calculatedEmi).text.toString())
     }
 
     @Test

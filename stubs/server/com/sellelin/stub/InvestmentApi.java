@@ -58,7 +58,8 @@ final class InvestmentApi {
         double amount = Double.parseDouble(r.param("EntryAmount"));
         data.addProperty("DepositAmount", MemberApiServer.money(amount));
         data.addProperty("MaturityAmount", MemberApiServer.money(maturity(s, amount, r.param("MODE"))[1]));
-        data.addProperty("REGAmount", MemberApiServer.money(s.get("REGAmount").getAsDouble()));
+        // A scheme whose REGAmount is null has none: the reply leaves it out.
+        data.addProperty("REGAmount", s.get("REGAmount").isJsonNull() ? null : MemberApiServer.money(s.get("REGAmount").getAsDouble()));
       } else {
         data.addProperty("ErrorMsg", error);
       }

@@ -23,7 +23,7 @@ class HighlightSchemeAdapter(
 
 
     /**
-     * All bound text is set on every bind except roiTopYear, which depends on the scheme type.
+     * All bound text is set on every bind; roiTopYear's unit depends on the scheme type.
      */
     class Prodhan(val binding: InvestmentItemSchemeBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -46,8 +46,8 @@ class HighlightSchemeAdapter(
         holder.binding.ratio.text = scheme[position].mAmt.toString()
         holder.binding.roiTime.text = scheme[position].ROI.toString()+"%"
 
-        // Types other than FD, RD, DRD and MIS leave roiTopYear untouched, so a recycled holder
-        // can show the previous row's term. DRD years use integer division, e.g. 730 days gives
+        // Types other than FD, RD, DRD and MIS show the bare term, so a recycled holder never
+        // keeps the previous row's term. DRD years use integer division, e.g. 730 days gives
         // "2Y" and 400 gives "1Y".
         when(scheme[position].scheme.toString()){
             "FD" -> { holder.binding.roiTopYear.text =  scheme[position].sTerm.toString()+"Month" }
@@ -55,6 +55,7 @@ class HighlightSchemeAdapter(
             // DRD term is in days; shown in whole years
             "DRD" -> { holder.binding.roiTopYear.text =  "${scheme[position].sTerm /365}Y" }
             "MIS" -> { holder.binding.roiTopYear.text =  scheme[position].sTerm.toString()+"Month" }
+            else -> { holder.binding.roiTopYear.text =  scheme[position].sTerm.toString() }
         }
 
         holder.binding.textMinInv.text = "Min. Amt"

@@ -44,7 +44,7 @@ class MaturityAdapter(
         holder.binding.txtPolicyNo.text = "Policy No :"
         holder.binding.textPlanTable.text = "Plan Table :"
         holder.binding.tvLoanId.text = matutitySynopSys[position].policyNo
-        holder.binding.textPlanTable.text = matutitySynopSys[position].planCode
+        holder.binding.tvLoanAmount.text = matutitySynopSys[position].planCode
         holder.binding.textPrincipal.text = "Deposit"
         holder.binding.textInterest.text = "Maturity"
         // The paid and due views hold dates and amounts here, each with its own prefix in place of

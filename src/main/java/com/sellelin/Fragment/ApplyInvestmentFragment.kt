@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -263,6 +264,19 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
         })
+        // A new mode changes the figures, so they are calculated again for the amount entered; this
+        // also runs when the modes arrive after the amount was typed.
+        binding.spnMode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                if (binding.etInvestAmount.text.toString() != "") {
+                    MaturityCalc("${requireArguments().getString("plan")}", binding.schemeName.text.toString().trim(), binding.etInvestAmount.text.toString(), p0!!.selectedItem.toString().trim(), binding.roiTime.text.toString().trim())
+                    maturityDate("${requireArguments().getString("plan")}", binding.schemeName.text.toString().trim(), p0.selectedItem.toString().trim())
+                }
+            }
+
+            override fun onNothingSelected(p0: AdapterView<*>?) {
+            }
+        }
     }
 
     private fun serviceForLoadPolicyMode(planCode: String, tableCode: String) {
@@ -375,17 +389,17 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                         binding.btnInsertInvest.isEnabled = true
                         binding.depositAmt.setText(jsonObject_data.optString("DepositAmount"))
                         binding.maturityAmt.setText(jsonObject_data.optString("MaturityAmount"))
-                        // Android's optString returns the text "null" for a JSON null, so this
-                        // compares against that string rather than Kotlin null.
-                        if(jsonObject_data.optString("REGAmount") == "null"){
+                        // isNull holds for a JSON null and for a missing REGAmount: no
+                        // registration amount.
+                        if(jsonObject_data.isNull("REGAmount")){
                             binding.spnRegsAmount.setText("0")
                         }else {
                             binding.spnRegsAmount.setText(jsonObject_data.optString("REGAmount"))
                         }
 
                         // The label adds two floats, e.g. REGAmount "100" and amount "5000" give
-                        // "PAY AMOUNT :-5100.0".
-                        binding.btnInsertInvest.text = "PAY AMOUNT :-" + ( jsonObject_data.optString("REGAmount").toFloat() + binding.etInvestAmount.text.toString().toFloat())
+                        // "PAY AMOUNT :-5100.0"; a null or missing REGAmount counts as 0.
+                        binding.btnInsertInvest.text = "PAY AMOUNT :-" + ( jsonObject_data.optDouble("REGAmount", 0.0).toFloat() + binding.etInvestAmount.text.toString().toFloat())
                         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(binding.llFirstContainer.windowToken, 0)
 
@@ -501,17 +515,20 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                         val jsonObject_data = jsonArray.getJSONObject(i)
                         arrayList.add(BankModel("Acc No", jsonObject_data.getString("AccountNo"), "Savings", "", R.drawable.logo))
                     }
-                    // Assumes the list holds at least row+1 accounts and each number has at least
-                    // three characters; substring(3) drops the first three.
-                    binding.bankNameAccount.setText(resources.getString(R.string.pay) + " - " + arrayList[row].accNo.substring(3))
-                    // The balance request is chained after the account list, so it always uses a
-                    // loaded account.
-                    checkBalance(arrayList[row].accNo)
+                    // Without an account at row (a member with no savings account) the label and
+                    // balance stay empty, and submit asks to select an account. Each number has at
+                    // least three characters; substring(3) drops the first three.
+                    if (row < arrayList.size) {
+                        binding.bankNameAccount.setText(resources.getString(R.string.pay) + " - " + arrayList[row].accNo.substring(3))
+                        // The balance request is chained after the account list, so it always uses
+                        // a loaded account.
+                        checkBalance(arrayList[row].accNo)
+                    }
                     adapterBank.notifyDataSetChanged()
                 } catch (e: JSONException) {
-                    // Unlike the other branches, JSON errors here and in 16 are rethrown and stop
-                    // the app.
-                    throw RuntimeException(e)
+                    // A refusal entry without AccountNo (no savings account) is only logged; JSON
+                    // errors in 16 are rethrown.
+                    e.printStackTrace()
                 }
             }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
@@ -129,7 +130,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                     binding.icRound2.setBackgroundResource(R.drawable.circle)
                     binding.viewLock2.rotation=-180f
                     binding.viewLock2.setBackgroundResource(R.drawable.circle_back)
-                    binding.panNo.setText("ABCDEFG")
+                    // The PAN from the member record; without one the user enters it for the check.
+                    binding.panNo.setText(pan)
                     if(binding.panNo.text.toString().length>5){
                         binding.cibilCheck.visibility=View.GONE
                         binding.panNo.isEnabled=false
@@ -189,16 +191,16 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         binding.cibilCheck.setOnClickListener {
             if (binding.panNo.text.toString().trim() != "") {
                 // Five uppercase letters, four digits, one uppercase letter, e.g. "ABCDE1234F".
-                // Regex.find matches anywhere in the text, so surrounding characters still pass;
-                // matchedValue is just the 10-character slice.
+                // matchEntire requires the whole text to match, so matchedValue is the PAN sent.
                 val panPattern = "[A-Z]{5}[0-9]{4}[A-Z]{1}"
 
                 val regex = Regex(panPattern)
-                val matchResult = regex.find(binding.panNo.text.toString().trim())
+                val matchResult = regex.matchEntire(binding.panNo.text.toString().trim())
 
 
                 if (matchResult != null) {
                     val matchedValue = matchResult.value
+                    pan=matchedValue
 
                     binding.cibilScore.setText("CIBIL Score: 749")
                     binding.tvDownload.visibility=View.VISIBLE
@@ -391,9 +393,11 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                         binding.accountNo.setText(jsonObject.optString("MemberAccNo"))
                         binding.ifscCode.setText(jsonObject.optString("MemberIFSC"))
                         // Unlike optString, getString throws if MemberDOB is missing. The catch
-                        // then skips every assignment below, so age, pincode and State stay unset.
+                        // then skips every assignment below, so age, pincode, pan, gender and State
+                        // stay unset.
                         binding.dob.setText(jsonObject.getString("MemberDOB"))
                         age=jsonObject.optString("Age")
+                        pan=jsonObject.optString("PAN")
                         pincode=jsonObject.optString("PIN")
                         gender=jsonObject.optString("Gender")
                         State=jsonObject.optString("State")
@@ -609,7 +613,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()){
                     bottomsheetDailog.Roi.error="ENTER LOAN ROI"
-                }else if (s.toString().toFloat()>maxRoi.toFloat() || s.toString().toFloat()<minRoi){
+                }else if (s.toString().toFloatOrNull()==null || s.toString().toFloat()>maxRoi.toFloat() || s.toString().toFloat()<minRoi){
                     bottomsheetDailog.Roi.error="ENTER VALID ROI"
                 }
             }
@@ -625,7 +629,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 if (s.isNullOrEmpty()){
                     bottomsheetDailog.LoanAmount.error="ENTER LOAN AMOUNT"
                     bottomsheetDailog.emi.setText("")
-                }else if (s.toString().toFloat()>maxAmt.toFloat() || s.toString().toFloat()<minAmt){
+                }else if (s.toString().toFloatOrNull()==null || s.toString().toFloat()>maxAmt.toFloat() || s.toString().toFloat()<minAmt){
                     bottomsheetDailog.LoanAmount.error="ENTER VALID LOAN AMOUNT"
                     bottomsheetDailog.emi.setText("")
                 }else{
@@ -634,6 +638,17 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 }
             }
         })
+        // A new term changes the EMI, so a shown EMI is cleared and requested again for it.
+        bottomsheetDailog.spinTerm.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (bottomsheetDailog.emi.text.toString().trim().isNotEmpty()) {
+                    bottomsheetDailog.emi.setText("")
+                    calculateEmi(laonScheme[p].key.toString(),parent!!.selectedItem.toString(),bottomsheetDailog.LoanAmount.text.toString().trim())
+                }
+            }
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
 
         // Closing the sheet also leaves this screen.
         bottomsheetDailog.ivClose.setOnClickListener {

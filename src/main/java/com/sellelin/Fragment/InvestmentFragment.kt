@@ -119,7 +119,8 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
                 }
                 highLightScheme.notifyDataSetChanged()
             } catch (e: Exception) {
-
+                // The list is already cleared, so the adapter is told even when parsing fails.
+                highLightScheme.notifyDataSetChanged()
             }
 
         }

@@ -94,7 +94,11 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
 
                 }
                 schemeAdapter.notifyDataSetChanged()
-            }catch (_:Exception){}
+            }catch (_:Exception){
+                // An unparsable reply or one without Data shows the error, like a refusal.
+                binding.tvError.visibility=View.VISIBLE
+                schemeAdapter.notifyDataSetChanged()
+            }
         }
     }
 

@@ -130,7 +130,9 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
             val array =
                 requireContext().theme.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
             // Action bar height in pixels from the theme, or 0 when the attribute is not set.
-            return array.getDimension(0, 0f).toInt()
+            val size = array.getDimension(0, 0f).toInt()
+            array.recycle()
+            return size
         }
 
     // FUNCTION TO GET CLICK RESPONSES///////////////////////////////
@@ -406,10 +408,12 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
                     // loads nothing.
                     bi!!.spnLoanType.adapter = loanListAdptr
                 } catch (e: JSONException) {
-                    e.printStackTrace()
+                    // A reply that is not the expected list is reported like a failed request.
+                    OnError(response, apiRequest)
                 }
-            // scheme details
-            19 -> {
+            // scheme details; a reply that is not the expected JSON is reported like a failed
+            // request
+            19 -> try {
                 Log.e("SCHEMEDETAILS", response.toString())
 
                 val schemedtl = JSONObject(response)
@@ -465,6 +469,8 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
                     // the scheme before any drag.
                     loanCalculate()
                 }
+            } catch (e: JSONException) {
+                OnError(response, apiRequest)
             }
         }
     }
