@@ -15,7 +15,6 @@ import com.sellelin.Activity.NoNetworkActivity
 import com.sellelin.Activity.OneTimeRegistrationActivity
 import com.sellelin.Activity.OtpcheckActivity
 import com.sellelin.Activity.SplashActivity
-import com.sellelin.Network.ApiClient
 import com.sellelin.Utility.AppPreferences
 import com.sellelin.Utility.NetworkChangeReciver
 import com.sellelin.databinding.ActivityLoginBinding
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.ServerSocket
 
 /** GUIDE jobs 3 to 7 and Splash's error path: registration, forgot password, change MPIN, OTP check, no network. */
 @RunWith(RobolectricTestRunner::class)
@@ -222,18 +220,11 @@ class AccountAccessTest {
 
     @Test
     fun splashWithTheServerDownShowsTheError() {
-        // Points the app's client at a port nothing listens on, for this test only.
-        val field = ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-        val live = ApiClient.client
-        val deadPort = ServerSocket(0).use { it.localPort }
-        field.set(null, live.newBuilder().baseUrl("http://127.0.0.1:$deadPort/Api/").build())
-        try {
+        StubSupport.withServerDown {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             StubSupport.advance(1000)
             dialogShows("Failed to connect")
             assertFalse(splash.isFinishing)
-        } finally {
-            field.set(null, live)
         }
     }
 }

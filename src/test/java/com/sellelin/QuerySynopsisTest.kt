@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QuerySynopsisTest {
@@ -83,6 +84,32 @@ class QuerySynopsisTest {
         StubSupport.waitFor("the RD policies") {
             activity.findViewById<RecyclerView>(R.id.SBStatements)?.texts()?.filter { it.startsWith("Policy No: ") }?.sorted() == expected.sorted()
         }
+    }
+
+    @Test
+    fun rdListShowsEachPolicyOnceAfterComingBack() {
+        val activity = product("RD")
+        val expected = members("policies", "policies").filter { it.get("PlanCode").asString == "RD" }
+            .map { "Policy No: " + it.get("PolicyNo").asString }.sorted()
+        val cards = { activity.findViewById<RecyclerView>(R.id.SBStatements)?.texts()?.filter { it.startsWith("Policy No: ") }?.sorted() }
+        StubSupport.waitFor("the RD policies") { cards() == expected }
+        // Another screen opens over the list; Back returns to it and it loads again.
+        navController(activity).navigate(R.id.profileFragment)
+        StubSupport.waitFor("the other screen") { activity.findViewById<View>(R.id.SBStatements) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        StubSupport.waitFor("the RD policies again") { cards() == expected }
+        assertEquals(R.id.queryDetailsFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun failedPolicyListStopsTheShimmer() {
+        val activity = openFromHome(R.id.rlQueryAc)
+        StubSupport.waitFor("the product list") { activity.findViewById<RecyclerView>(R.id.rvqueryList)?.texts()?.contains("RD") == true }
+        StubSupport.withServerDown {
+            row(activity.findViewById(R.id.rvqueryList), "RD").findViewById<View>(R.id.card).performClick()
+            StubSupport.waitFor("the failure") { ShadowToast.getTextOfLatestToast()?.contains("Failed to connect") == true }
+        }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.Shimmer).visibility)
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +40,18 @@ class SavingsTest {
     private fun latestDialogShows(text: String) =
         ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains(text) == true
 
-    /** Home's Mobile tile, then the account verified: the transfer screen for its holder. */
-    private fun transferTo(accountNo: String): MainActivity {
+    /** Home's Mobile tile, then the account verified: the transfer screen for its holder, once `loaded`. */
+    private fun transferTo(
+        accountNo: String,
+        loaded: (MainActivity) -> Boolean = { it.findViewById<TextView>(R.id.bankNameAccount).text.toString() == "Pay - 001" }
+    ): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btMobile).performClick()
         StubSupport.waitFor("the fund transfer form") { activity.findViewById<View>(R.id.etAccountNumber) != null }
         activity.findViewById<EditText>(R.id.etAccountNumber).setText(accountNo)
         activity.findViewById<EditText>(R.id.etBeneficiaryName).setText("HOLDER")
         activity.findViewById<View>(R.id.btnVerifyAccount).performClick()
-        StubSupport.waitFor("the transfer screen") {
-            activity.currentDestination() == R.id.allFundTransferFragment &&
-                activity.findViewById<TextView>(R.id.bankNameAccount).text.toString() == "Pay - 001"
-        }
+        StubSupport.waitFor("the transfer screen") { activity.currentDestination() == R.id.allFundTransferFragment && loaded(activity) }
         return activity
     }
 
@@ -119,5 +120,29 @@ class SavingsTest {
         own.pay("10", "1234")
         StubSupport.waitFor("the same-account sheet") { latestDialogShows("A/c Number issue!!") }
         assertEquals(from, balance("SB0001"), 0.001)
+    }
+
+    @Test
+    fun failedTransferClosesTheProgressDialog() {
+        val activity = transferTo("SB0003")
+        StubSupport.withServerDown {
+            activity.pay("500", "1234")
+            val progress = ShadowDialog.getLatestDialog()
+            StubSupport.waitFor("the progress dialog to close") { !progress.isShowing }
+        }
+    }
+
+    @Test
+    fun memberWithoutSavingsAccountGetsErrorsAndCannotPay() {
+        val login = StubSupport.login("M0003", "3333")
+        StubSupport.waitFor("the login") { shadowOf(login).nextStartedActivity != null }
+        // Tiles tapped before Home's account lookup has answered.
+        val statement = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        statement.findViewById<View>(R.id.btFastag).performClick()
+        StubSupport.waitFor("the error view") { statement.findViewById<View>(R.id.tvError).visibility == View.VISIBLE }
+
+        val transfer = transferTo("SB0003") { it.window.decorView.texts().contains("Savings A/C not found") }
+        transfer.pay("10", "3333")
+        assertEquals(View.GONE, transfer.findViewById<View>(R.id.ll2ndMpinContainer).visibility)
     }
 }

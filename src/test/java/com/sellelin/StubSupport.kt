@@ -3,10 +3,12 @@ package com.sellelin
 import android.os.Looper
 import android.view.ViewGroup
 import com.sellelin.Activity.LoginActivity
+import com.sellelin.Network.ApiClient
 import com.sellelin.databinding.ActivityLoginBinding
 import com.sellelin.stub.MemberApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Shared by the tests: the member-API replacement, and waiting for its replies on the main looper. */
@@ -38,6 +40,14 @@ object StubSupport {
     fun loginSeedMember() {
         val activity = login("M0001", "1234")
         waitFor("the login") { shadowOf(activity).nextStartedActivity != null }
+    }
+
+    /** Runs the block with the app's client pointed at a port nothing listens on. */
+    fun withServerDown(block: () -> Unit) {
+        val field = ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        val live = ApiClient.client
+        field.set(null, live.newBuilder().baseUrl("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/Api/").build())
+        try { block() } finally { field.set(null, live) }
     }
 
     /** Moves the main looper's clock on, running what falls due. */

@@ -38,7 +38,8 @@ class QueryAcAdapter(private val cTx: Context, private val arrayList: ArrayList<
 
     override fun onBindViewHolder(holder: Misba, @SuppressLint("RecyclerView") position: Int) {
         holder.binding.text.text = arrayList[position]
-        // Only these six labels get an icon here. Any other label sets no icon.
+        // Only these six labels get an icon here. Any other label has its icon cleared, so a
+        // recycled row keeps no icon of another label.
         if (arrayList[position] == "DAILY RD"){
         holder.binding.icon.setImageResource(R.drawable.new_rd)
         } else if (arrayList[position] == "RD"){
@@ -51,6 +52,8 @@ class QueryAcAdapter(private val cTx: Context, private val arrayList: ArrayList<
         holder.binding.icon.setImageResource(R.drawable.emi_pay)
         }else if (arrayList[position] == "MIS"){
             holder.binding.icon.setImageResource(R.drawable.mis)
+        }else{
+            holder.binding.icon.setImageDrawable(null)
         }
 
         // Each branch puts a display name under "type" and a code under "Policy_type", then calls

@@ -32,7 +32,6 @@ class SliderAdapter(
      * Removes the same ImageView that instantiateItem added for this page.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        super.destroyItem(container, position, obj)
         (container as ViewPager).removeView(obj as ImageView)
     }
 

@@ -215,6 +215,9 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     } else if (binding.tvHolderIdAccno.text.toString().trim() == "") {
                         AppUtilis.kiyaDevloperBanegaretu(requireView(), "A/C not found")
                         return@setOnClickListener
+                    } else if (arrayList.isEmpty()) {
+                        AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
+                        return@setOnClickListener
                     } else if (binding.etEnterAmount.text.toString().trim() == "") {
                         binding.etEnterAmount.error = "Enter Amount"
                         return@setOnClickListener
@@ -397,8 +400,8 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     adapterBank!!.notifyDataSetChanged()
 
 
-                } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                } catch (e: Exception) {
+                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
                 }
             }
 
@@ -409,7 +412,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     Log.e("RES", `object`.getString("Data"))
                     binding.tvBlance.text = `object`.getString("Data")
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
                 }
             }
 
@@ -458,6 +461,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
     }
 
     override fun OnError(errResponse: String?, apiRequest: Int) {
+        mProgressDialog.dismiss()
         AppUtilis.kiyaDevloperBanegaretu(requireView(), errResponse)
     }
 

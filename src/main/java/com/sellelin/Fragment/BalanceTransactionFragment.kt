@@ -146,10 +146,9 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
                     val accountTitle = (resources.getString(R.string.pay)
                             + " - ${arrayList[row].accNo.substring(3)}")
                     acAdapter!!.notifyDataSetChanged()
-                } catch (e: JSONException) {
-                    // A malformed account response is rethrown unchecked rather than shown through
-                    // tvError.
-                    throw RuntimeException(e)
+                } catch (e: Exception) {
+                    // No account in Data, or a malformed account response, shows tvError.
+                    binding.tvError.visibility = View.VISIBLE
                 }
             }
             16 -> {

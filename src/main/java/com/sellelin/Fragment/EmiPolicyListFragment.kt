@@ -139,7 +139,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
                     } else {
                         binding.tvError.visibility =View.GONE
                         // A missing Data array throws before the clear below, so the previous rows
-                        // are kept and the JSONException is only printed.
+                        // are kept and the catch shows tvError.
                         val array = json.getJSONArray("Data")
                         loanNameList.clear()
                         for (i in 0 until array.length()) {
@@ -173,6 +173,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.tvError.visibility =View.VISIBLE
                 }
             }
             22->{
@@ -212,6 +213,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    binding.tvError.visibility =View.VISIBLE
                 }
             }
         }

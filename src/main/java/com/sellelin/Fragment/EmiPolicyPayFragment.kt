@@ -420,10 +420,10 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     adapterBank.notifyDataSetChanged()
 
 
-                } catch (e: JSONException) {
-                    // Unlike 24 to 27, a parse failure here propagates as a RuntimeException
-                    // instead of being logged.
-                    throw RuntimeException(e)
+                } catch (e: Exception) {
+                    // No account in Data, or a parse failure, is logged like 24 to 27; the pay
+                    // button then finds no balance and asks for the account.
+                    e.printStackTrace()
                 }
 
             }
@@ -602,11 +602,11 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
                                              val message = "Dear ${binding.etAppName.text}, " +
                                                      "Installment No ${instalmentNumber} " +
-                                                     "with Rs. ${binding.tvAmount.text}" +
+                                                     "with Rs. ${binding.tvRenwalamount.text}" +
                                                      " has been successfully accepted" +
                                                      " on ${AppUtilis.setCurrentDate()} against policy no " +
                                                      "${binding.etPolicyNo.text}." +
-                                                     " Total deposited Amount ${totalDepositedAmount!!.toFloat()}${binding.tvAmount.text.toString().toFloat()}. SAMPLE MUTUAL CORP"
+                                                     " Total deposited Amount ${totalDepositedAmount!!.toFloat() + binding.tvRenwalamount.text.toString().toFloat()}. SAMPLE MUTUAL CORP"
 
 
                                     }catch (e:Exception){

@@ -293,11 +293,9 @@ class HomeFragment : Fragment(), ApiResponse {
                 try {
 
                     val responseObject = JSONObject(response)
-                    // This reads Data[0] before Error_Code is checked, so a missing or empty Data
-                    // array throws here and the catch rethrows it.
-                    val mainObj = responseObject.getJSONArray("Data").getJSONObject(0)
 
                     if (responseObject.optString("Error_Code")=="0"){
+                        val mainObj = responseObject.getJSONArray("Data").getJSONObject(0)
                         binding.tvAcno.setText("A/C : "+ mainObj.optString("AccountNo"))
                         // The balance is only fetched once an account number has been obtained.
                         SB_AccountBalanceCheck(mainObj.optString("AccountNo").toString() )

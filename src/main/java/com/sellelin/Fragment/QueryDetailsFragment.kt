@@ -43,6 +43,10 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding= QueryDetailsFragmentBinding.inflate(layoutInflater,container,false)
+        // The fragment can outlive its view on the back stack, so the rows of an earlier view are
+        // cleared before reloading.
+        arrayList.clear()
+        typeList.clear()
         clickMethod()
         // A missing "type" argument becomes the string "null" here, which matches no branch below,
         // so nothing is loaded and the screen stays empty.
@@ -149,7 +153,7 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
     /**
      * arrayList and typeList grow in step, so entry i of one pairs with entry i of the other. Each
      * call adds one row and rebuilds the adapter from both lists, so rows pile up across responses
-     * and are never cleared.
+     * until the next view is created.
      */
     private fun showLoanStatements(Loanid:String) {
         arrayList.add(Loanid)
@@ -198,9 +202,6 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
                     binding.Shimmer.visibility=View.GONE
                     Toast.makeText(cTx,"Something went wrong",Toast.LENGTH_SHORT).show()
                     Navigation.findNavController(requireView()).popBackStack()
-                    // The shimmer, toast and back navigation run first, then the error is
-                    // rethrown, so the caller of OnResponse still gets it.
-                    throw RuntimeException(e)
                 }
             }
             2 -> {
@@ -233,7 +234,6 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
                     binding.Shimmer.visibility=View.GONE
                     Toast.makeText(cTx,"Something went wrong",Toast.LENGTH_SHORT).show()
                     Navigation.findNavController(requireView()).popBackStack()
-                    throw RuntimeException(e)
                 }
             }
             3 -> {
@@ -269,7 +269,6 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
                     binding.Shimmer.visibility=View.GONE
                     Toast.makeText(cTx,"Something went wrong",Toast.LENGTH_SHORT).show()
                     Navigation.findNavController(requireView()).popBackStack()
-                    throw RuntimeException(e)
                 }
             }
             4 -> {
@@ -313,7 +312,6 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
                     // Unlike the other codes, this one does not pop the back stack. Several code-4
                     // replies can arrive for one screen, so one bad reply leaves the rows already
                     // shown.
-                    throw RuntimeException(e)
                 }
             }
             5 -> {
@@ -346,7 +344,6 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
                     binding.Shimmer.visibility=View.GONE
                     Toast.makeText(cTx,"Something went wrong",Toast.LENGTH_SHORT).show()
                     Navigation.findNavController(requireView()).popBackStack()
-                    throw RuntimeException(e)
                 }
             }
         }
@@ -355,6 +352,8 @@ class QueryDetailsFragment : Fragment(),ApiResponse {
      * The message is shown as given, so a null errorResponse shows "null".
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
+        binding.Shimmer.stopShimmer()
+        binding.Shimmer.visibility=View.GONE
         Toast.makeText(cTx,errorResponse.toString(),Toast.LENGTH_SHORT).show()
     }
 }
