@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -269,7 +270,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
         println("PUT_Config_ChangeMpin" + (params - "UserNewMpin"))
 
         val rbd: Call<ResponseBody> = apiInterface.putOtp(params)
-        ApiClient.callApi(rbd, this, 8)
+        ApiClient.callApi(rbd, this, ApiConstants.apiRequest.CHANGE_MPIN)
     }
 
     override fun onBackPressed() {
@@ -288,7 +289,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
     override fun OnResponse(response: String?, apiRequest: Int) {
 
 
-        if (apiRequest == 8) {
+        if (apiRequest == ApiConstants.apiRequest.CHANGE_MPIN) {
             try {
                 val jsonObject = JSONObject(response)
                 val jsonArray = jsonObject.getJSONArray("MPINStatus")

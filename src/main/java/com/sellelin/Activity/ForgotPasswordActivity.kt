@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -72,11 +73,11 @@ class ForgotPasswordActivity : AppCompatActivity(), ApiResponse {
             apiInterface.genOtp(
                 params
             )
-        ApiClient.callApi(call, this, 6)
+        ApiClient.callApi(call, this, ApiConstants.apiRequest.GENERATE_OTP)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
-        if (apiRequest == 6) {
+        if (apiRequest == ApiConstants.apiRequest.GENERATE_OTP) {
 
 
             try {
@@ -90,7 +91,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ApiResponse {
                     AppUtilis.sendSMSMisba(
                         this,
                         this,
-                        1998,
+                        ApiConstants.apiRequest.SMS_SEND,
                         binding.editMobile.text.toString().trim(),
                         "SMS_TEMPLATE_ID",
                         str,

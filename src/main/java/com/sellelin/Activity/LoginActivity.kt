@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 
 import com.loanapplication.PopUp.PopupCallBackOneButton
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.PopUp.PopupClass
@@ -144,11 +145,11 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
             params["MemberCode"] = binding.etid.getText().toString().trim()
             params["MPIN"] = binding.etpass.getText().toString().trim()
             val log: Call<ResponseBody> = apiInterface.memberLogin(params)
-            ApiClient.callApi(log, this, 3)
+            ApiClient.callApi(log, this, ApiConstants.apiRequest.MEMBER_LOGIN)
         }}
 
     override fun OnResponse(response: String?, apiRequest: Int) {
-        if (apiRequest == 3) {
+        if (apiRequest == ApiConstants.apiRequest.MEMBER_LOGIN) {
             Log.e("hhhhh", response.toString())
             mProgressDialog.dismiss()
             try {
@@ -264,7 +265,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
             AppUtilis.sendSMSMisba(
                 this,
                 this,
-                1998,
+                ApiConstants.apiRequest.SMS_SEND,
                 phone,
                 "DLT_TEMPLATE_ID",
                 templateMsg,
@@ -296,7 +297,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
                 AppUtilis.sendSMSMisba(
                     this,
                     this,
-                    1998,
+                    ApiConstants.apiRequest.SMS_SEND,
                     phone,
                     "DLT_TEMPLATE_ID",
                     templateMsg,

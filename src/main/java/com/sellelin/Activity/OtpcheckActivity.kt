@@ -17,6 +17,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -169,7 +170,7 @@ import org.json.JSONObject
         dev["TokenNo"] = ""
         apiInterface = ApiClient.getApiInterFace(this)!!
         val getMasterValueCall = apiInterface.updateDevice(dev)
-        ApiClient.callApi(getMasterValueCall, this, 7)
+        ApiClient.callApi(getMasterValueCall, this, ApiConstants.apiRequest.UPDATE_MEMBER_DEVICE_ID)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {

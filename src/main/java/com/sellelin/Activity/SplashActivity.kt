@@ -106,8 +106,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
     private fun serviceForVersionCheck(){
         apiInterface = ApiClient.getApiInterFace(this)
         val body = apiInterface.memVerCheck(ApiConstants.APP_VERSION_MEMBER,"MEMBER")
-        // Request code 1 routes the reply to the version branch of OnResponse.
-        ApiClient.callApi(body,this,1)
+        ApiClient.callApi(body,this,ApiConstants.apiRequest.VERSION_CHECK_MEMBER)
     }
     private fun deviceCheck() {
         if (AppUtilis.checkConnectivity(this)) {
@@ -116,8 +115,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
             vrf["userType"] = "MEMBER"
             apiInterface = ApiClient.getApiInterFace(this)
             val veryfyDev: Call<ResponseBody> = apiInterface.deviceVerification(vrf)
-            // Request code 2 routes the reply to the device branch of OnResponse.
-            ApiClient.callApi(veryfyDev, this, 2)
+            ApiClient.callApi(veryfyDev, this, ApiConstants.apiRequest.DEVICE_VERIFICATION)
         }else PopupClass.showPopUpWithTitleMessageOneButton(this,"OK", "", "SORRY, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION", "",
             object : PopupCallBackOneButton {
                 override fun onFirstButtonClick() {
@@ -132,7 +130,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
         when(apiRequest){
-            1->{
+            ApiConstants.apiRequest.VERSION_CHECK_MEMBER->{
                 Log.e("RES",response!!)
                 try {
                     val obj = JSONObject(response)
@@ -153,7 +151,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
                     e.printStackTrace()
                 }
             }
-            2->{
+            ApiConstants.apiRequest.DEVICE_VERIFICATION->{
               Log.e("RES",response!!)
               try {
                   val obj = JSONObject(response)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellelin.Fragment.BalanceTransactionFragment
 import com.sellelin.Model.BankModel
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiResponse
 import com.sellelin.databinding.ItemAccountBalanceBinding
 
@@ -53,7 +54,7 @@ class AccountAdapter(
 
                 override fun OnError(errorResponse: String?, apiRequest: Int) {
                 }
-            }, 16)
+            }, ApiConstants.apiRequest.SAVINGS_BALANCE)
         }
 
         holder.binding.root.setOnClickListener {

@@ -300,7 +300,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
         params["MemberCode"] = AppPreferences.getUSER_ID(cTx)
         val register =
             apiInterface.memberSbAcBal("MEMBER", AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(register, this, 15)
+        ApiClient.callApi(register, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     private fun checkBalance(acNo: String) {
@@ -308,7 +308,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         val regdata =
             apiInterface.accountBalance(acNo)
-        ApiClient.callApi(regdata, this, 16)
+        ApiClient.callApi(regdata, this, ApiConstants.apiRequest.SAVINGS_BALANCE)
     }
 
     private fun sbToSbFundTransfer(toAcNo: String, frmAcNo: String) {
@@ -341,7 +341,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         val sbTosb =
             apiInterface.sbActoSbAcfundTransfer(misba)
-        ApiClient.callApi(sbTosb, this, 99)
+        ApiClient.callApi(sbTosb, this, ApiConstants.apiRequest.SBAC_TOSBAC_TRANSFER)
     }
 
 
@@ -368,7 +368,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
     override fun OnResponse(res: String?, apiRequest: Int) {
         when (apiRequest) {
-            15 -> {
+            ApiConstants.apiRequest.MEMBER_SB_ACC -> {
                 Log.d("BankAccs res", "OnResponse: $res")
                 try {
                     val `object` = JSONObject(res)
@@ -405,7 +405,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
             }
 
-            16 -> {
+            ApiConstants.apiRequest.SAVINGS_BALANCE -> {
                 Log.d("BankBalance res", "OnResponse: $res")
                 try {
                     val `object` = JSONObject(res)
@@ -416,7 +416,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
             }
 
-            99 -> {
+            ApiConstants.apiRequest.SBAC_TOSBAC_TRANSFER -> {
                 AppUtilis.hideKeyboard(requireActivity())
                 try {
                     mProgressDialog.dismiss()

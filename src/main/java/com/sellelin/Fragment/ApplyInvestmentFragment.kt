@@ -72,7 +72,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
     private val arrayList = ArrayList<BankModel>()
     /**
-     * Replaced by the Term from the maturity date response (102).
+     * Replaced by the Term from the maturity date response (MATURITY_DATE).
      */
     private var term = "0"
     private var age= ""
@@ -213,7 +213,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
                 1 -> {
                     if (AppUtilis.checkConnectivity(cTx)) {
-                        // Balance text stays empty until response 16 fills it, so this also waits
+                        // Balance text stays empty until the SAVINGS_BALANCE response fills it, so this also waits
                         // for the account list to load.
                         if (binding.edFullName.text.toString() == "") {
                             AppUtilis.MisbaSnack(view, "ENTER NAME", "E", cTx)
@@ -246,7 +246,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             }
 
-            // Every edit sends both the maturity amount (11) and maturity date (102) requests; any
+            // Every edit sends both the maturity amount and maturity date requests; any
             // exception is only logged, so the old figures remain on screen.
             override fun afterTextChanged(p0: Editable?) {
                 try {
@@ -282,7 +282,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
     private fun serviceForLoadPolicyMode(planCode: String, tableCode: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val policyModeCall = apiInterface.plicyMode(planCode, tableCode)
-        ApiClient.callApi(policyModeCall, this, 12)
+        ApiClient.callApi(policyModeCall, this, ApiConstants.apiRequest.POLICY_LOAD_POLICY_MODE)
 
     }
 
@@ -297,14 +297,14 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         val amountDetails = apiInterface.depositMaturityCalc(amount,bio)
-        ApiClient.callApi(amountDetails, this, 11)
+        ApiClient.callApi(amountDetails, this, ApiConstants.apiRequest.POLICY_MATURITY_CALC)
     }
 
     private fun maturityDate(plancode: String, tablecode: String, mode: String){
         apiInterface = ApiClient.getApiInterFace(cTx)
         // The maturity date is calculated from today's date.
         val mDtae = apiInterface.maturatyDate(plancode,tablecode,mode, "${AppUtilis.setCurrentDate()}")
-        ApiClient.callApi(mDtae, this, 102)
+        ApiClient.callApi(mDtae, this, ApiConstants.apiRequest.MATURITY_DATE)
 
     }
 
@@ -314,7 +314,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         val memberDetails = apiInterface.memberDetails(
             AppPreferences.getUSER_ID(cTx)
         )
-        ApiClient.callApi(memberDetails, this, 14)
+        ApiClient.callApi(memberDetails, this, ApiConstants.apiRequest.MEMBER_SPLITE_DETAILS)
 
     }
 
@@ -324,7 +324,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         apiInterface = ApiClient.getApiInterFace(cTx)
         bio["MemberCode"] = AppPreferences.getUSER_ID(cTx)
         val bal: Call<ResponseBody> = apiInterface.memberSbAcBal("MEMBER", AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(bal, this, 15)
+        ApiClient.callApi(bal, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     fun checkBalance(acNo: String) {
@@ -332,11 +332,11 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val call: Call<ResponseBody> = apiInterface.accountBalance(acNo)
 
-        ApiClient.callApi(call, this, 16)
+        ApiClient.callApi(call, this, ApiConstants.apiRequest.SAVINGS_BALANCE)
     }
 
     private fun InsertPolicy(OpSection: String) {
-        // Dismissed in branch 13 or in OnError.
+        // Dismissed in the INVESTMENT_INSERT branch or in OnError.
         mProgressDialog.show()
         // MemberDetails
         val memberDetails = MemberDetails( AppPreferences.getUSER_ID(cTx),AppPreferences.getUSER_ID(cTx),AppPreferences.getUserName(cTx),binding.fatherName.text.toString(),binding.address.text.toString(),binding.dob.text.toString(),age,pinCode,AppPreferences.getUserMob(cTx))
@@ -364,13 +364,13 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
         // Arguments are positional, so their order must match the PolicyRequest constructor;
-        // imgeUrl and SingUrl stay empty until response 14 has arrived.
+        // imgeUrl and SingUrl stay empty until the MEMBER_SPLITE_DETAILS response has arrived.
         val policyRequest = PolicyRequest("","${AppUtilis.setCurrentDate()}",AppPreferences.getUserBranchCode(cTx),"","", emptyList(),  emptyList(),  emptyList(), emptyList(), emptyList(),  emptyList(), emptyList(), emptyList(), emptyList(),
             memberDetails, policyDetails, planDetails, paymentDetails, paymentTypeDetails, secondaryApplicantDetails, nomineeDetails, employeeDetails, true,"","1001","1003",AppUtilis.getRandomString(6),"${imgeUrl}","${SingUrl}","MEMBER",AppPreferences.getaCode(cTx),AppPreferences.getUserBranchCode(cTx),1,"Savings A/C")
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         val insertPoli = apiInterface.investInsert(policyRequest)
-        ApiClient.callApi(insertPoli, this, 13)
+        ApiClient.callApi(insertPoli, this, ApiConstants.apiRequest.INVESTMENT_INSERT)
 
     }
 
@@ -378,12 +378,12 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         when (apiRequest) {
 
-            11 -> {
+            ApiConstants.apiRequest.POLICY_MATURITY_CALC -> {
                 try {
                     val jsonObject = JSONObject(response)
                     val jsonObject_data = jsonObject.getJSONObject("Data")
 
-                    // Error_Code is compared here as a string; branch 14 reads it with getInt
+                    // Error_Code is compared here as a string; the MEMBER_SPLITE_DETAILS branch reads it with getInt
                     // instead.
                     if (jsonObject.optString("Error_Code") == "0") {
                         binding.btnInsertInvest.isEnabled = true
@@ -420,7 +420,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             }
             
-            12 -> {
+            ApiConstants.apiRequest.POLICY_LOAD_POLICY_MODE -> {
                 try {
                     val Root = JSONObject(response)
                     val jsonArray_Data = Root.getJSONArray("Data")
@@ -439,7 +439,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             }
 
-            13 -> {
+            ApiConstants.apiRequest.INVESTMENT_INSERT -> {
                 // Dismissed before parsing so the dialog closes even when the reply is not valid
                 // JSON.
                 mProgressDialog.dismiss()
@@ -464,7 +464,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
             }
 
-            14 -> {
+            ApiConstants.apiRequest.MEMBER_SPLITE_DETAILS -> {
                 Log.e("ERROR MESSAGE", response.toString())
                 try {
                     val Object_Root = JSONObject(response)
@@ -504,7 +504,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
             }
 
-            15 -> {
+            ApiConstants.apiRequest.MEMBER_SB_ACC -> {
                 Log.d("BankAccs res", "OnResponse: " + response)
                 try {
                     val jsonObject = JSONObject(response)
@@ -527,12 +527,12 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     adapterBank.notifyDataSetChanged()
                 } catch (e: JSONException) {
                     // A refusal entry without AccountNo (no savings account) is only logged; JSON
-                    // errors in 16 are rethrown.
+                    // errors in SAVINGS_BALANCE are rethrown.
                     e.printStackTrace()
                 }
             }
 
-            16 -> {
+            ApiConstants.apiRequest.SAVINGS_BALANCE -> {
                 try {
                     val jsonObject = (JSONObject(response))
                     Log.e("RES", jsonObject.getString("Data"))
@@ -543,7 +543,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
             }
 
             // No try here, so a non-JSON reply throws out of OnResponse.
-            102 -> {
+            ApiConstants.apiRequest.MATURITY_DATE -> {
                 Log.e("MaturityDate", response.toString())
                 val jsonObject = JSONObject(response)
                 if (jsonObject.optString("Error_Code") == "0") {
@@ -614,7 +614,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         row = p
         adapterBank.notifyDataSetChanged()
         binding.rvBankList.visibility = View.GONE
-        // Same substring(3) rule as in branch 15.
+        // Same substring(3) rule as in the MEMBER_SB_ACC branch.
         binding.bankNameAccount.setText(resources.getString(R.string.pay) + " - " + arrayList[row].accNo.substring(3))
         checkBalance(arrayList[row].accNo)
 

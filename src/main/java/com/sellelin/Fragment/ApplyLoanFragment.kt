@@ -77,7 +77,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         // here.
         mProgressDialog= ProgressDialog(cTx)
         clickMethod()
-        // Runs once per view creation. The reply (code 14) fills the member fields and the age,
+        // Runs once per view creation. The MEMBER_SPLITE_DETAILS reply fills the member fields and the age,
         // pincode, gender and State values sent with the loan request.
         memberDetailsApi()
         return binding.root
@@ -237,8 +237,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     override fun onResume() {
         super.onResume()
         callLoanListApi()
-        // Callback 17 uses scheameAdapter!!, so an adapter must be bound before that response is
-        // handled. It wraps the same laonScheme list that callback 17 refills.
+        // The LOAN_SCHEME_LIST callback uses scheameAdapter!!, so an adapter must be bound before that response is
+        // handled. It wraps the same laonScheme list that callback refills.
         LoanSchemeListAdapter()
     }
     private fun LoanSchemeListAdapter() {
@@ -249,31 +249,31 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     {
         apiInterface = ApiClient.getApiInterFace(cTx)
         // Only "Personal Loan" schemes for the logged-in user are requested. The reply arrives as
-        // code 17.
+        // LOAN_SCHEME_LIST.
         var schemes: Call<ResponseBody> = apiInterface.loanScheme("Personal Loan",AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(schemes, this, 17)
+        ApiClient.callApi(schemes, this, ApiConstants.apiRequest.LOAN_SCHEME_LIST)
     }
     private fun memberDetailsApi()
     {
         apiInterface = ApiClient.getApiInterFace(cTx)
         var memberDetails: Call<ResponseBody> = apiInterface.memberDetails(AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(memberDetails, this, 14)
+        ApiClient.callApi(memberDetails, this, ApiConstants.apiRequest.MEMBER_SPLITE_DETAILS)
     }
 
     private fun loanTearm(scheme:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         var tearmLoan: Call<ResponseBody> = apiInterface.loanTearm(scheme)
-        ApiClient.callApi(tearmLoan, this, 18)
+        ApiClient.callApi(tearmLoan, this, ApiConstants.apiRequest.LOAN_TERM)
     }
     private fun loanSchemeDetails(scId:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         var schemeDetails: Call<ResponseBody> = apiInterface.schemeDetails(scId)
-        ApiClient.callApi(schemeDetails, this, 19)
+        ApiClient.callApi(schemeDetails, this, ApiConstants.apiRequest.LOAN_SCHEME_DETAILS)
     }
     /**
      * Reads Mode, Roi and InterestMode from the sheet binding, so bottomsheetDailog(p) must have
      * run first. Strips ".0", e.g. "50000.0" becomes "50000" and "12.0" becomes "12". The reply
-     * arrives as code 20.
+     * arrives as LOAN_CALCULATE.
      */
     private fun calculateEmi(scId:String, trm:String, amt:String)
     {
@@ -286,11 +286,11 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         cal.put("Amount",amt.replace(".0","").trim())
         apiInterface = ApiClient.getApiInterFace(cTx)
         var calculate: Call<ResponseBody> = apiInterface.loanCalculate(cal)
-        ApiClient.callApi(calculate, this, 20)
+        ApiClient.callApi(calculate, this, ApiConstants.apiRequest.LOAN_CALCULATE)
     }
     /**
      * Reads the lateinit sheet binding. It is only reachable at step 4, after the sheet has been
-     * inflated. The non-cancelable dialog is dismissed in branch 29 or in OnError.
+     * inflated. The non-cancelable dialog is dismissed in the LOAN_REQUEST branch or in OnError.
      */
     private fun serviceForLoanInsert()
     {
@@ -308,7 +308,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         val FatherName = binding.fatherName.text.toString().trim()
         val Address =binding.etAddress.text.toString().trim()
         val Phone = AppPreferences.getUserMob(cTx)
-        // The spinner is filled by the scheme-details reply (code 19).
+        // The spinner is filled by the scheme-details reply (LOAN_SCHEME_DETAILS).
         val Term = bottomsheetDailog.spinTerm.getSelectedItem().toString().trim()
         val Mode =bottomsheetDailog.editMode.text.toString()
         val Amount =bottomsheetDailog.LoanAmount.text.toString().trim()
@@ -354,18 +354,17 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         var loanRequest: Call<ResponseBody> = apiInterface.loanRequest(requestBody)
-        ApiClient.callApi(loanRequest, this, 29)
+        ApiClient.callApi(loanRequest, this, ApiConstants.apiRequest.LOAN_REQUEST)
 
     }
 
     /**
-     * Codes: 14 member details, 17 scheme list, 19 scheme details, 20 EMI calculation, 29 loan
-     * request.
+     * Branches on the request code given to ApiClient.callApi.
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
         when(apiRequest)
         {
-            14 ->
+            ApiConstants.apiRequest.MEMBER_SPLITE_DETAILS ->
             {
                 Log.e("ERROR MESSAGE",response.toString())
 
@@ -427,7 +426,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
 
             }
-            17->{
+            ApiConstants.apiRequest.LOAN_SCHEME_LIST->{
                 binding.sheemarList.stopShimmer()
                 binding.sheemarList.visibility=View.GONE
 
@@ -443,7 +442,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 }
 
             }
-            19 ->{
+            ApiConstants.apiRequest.LOAN_SCHEME_DETAILS ->{
                 Log.e("res",response!!)
 
                 try {
@@ -478,7 +477,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 }
 
             }
-            20 ->{
+            ApiConstants.apiRequest.LOAN_CALCULATE ->{
                 Log.e("CALCULATOR",response!!)
 
                 try {
@@ -497,7 +496,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 }
 
             }
-            29 ->{
+            ApiConstants.apiRequest.LOAN_REQUEST ->{
 
                 mProgressDialog.dismiss()
                 try {
@@ -528,7 +527,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
     /**
      * Shared by all request codes, so both the shimmer and the progress dialog are stopped
-     * whichever call failed. Only the loan request (29) shows a dialog, with the message cut to
+     * whichever call failed. Only the loan request (LOAN_REQUEST) shows a dialog, with the message cut to
      * 100 characters.
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
@@ -536,7 +535,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         binding.sheemarList.visibility=View.GONE
         mProgressDialog.dismiss()
         Log.e("ERRRR",errorResponse.toString())
-        if (apiRequest==29) {
+        if (apiRequest==ApiConstants.apiRequest.LOAN_REQUEST) {
             AppUtilis.bottomDailog(
                 requireActivity(), "", errorResponse.toString().take(100), "N",
                 Navigation.findNavController(

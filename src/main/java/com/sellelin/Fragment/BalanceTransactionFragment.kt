@@ -16,6 +16,7 @@ import com.sellelin.Adapter.AccountAdapter
 import com.sellelin.Adapter.AccountSatement
 import com.sellelin.Model.BankModel
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -95,7 +96,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
     private fun serviceForSB_AccountByMember() {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val bal = apiInterface.memberSbAcBal("MEMBER", AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(bal, this, 15)
+        ApiClient.callApi(bal, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     fun serviceForLoadSavingStatement(
@@ -111,7 +112,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
         prm["StartCount"] = strtCount
         prm["EndCount"] = endCount
         val trans: Call<ResponseBody> = apiInterface.acStatement(prm)
-        ApiClient.callApi(trans, this, 23)
+        ApiClient.callApi(trans, this, ApiConstants.apiRequest.SAVINGS_STATEMENT)
     }
 
     private fun setAdapter() {
@@ -122,11 +123,11 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
     }
 
     /**
-     * apiRequest tells the calls apart: 15 is the account list and 23 the statement.
+     * apiRequest tells the calls apart: the account list and the statement.
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
         when (apiRequest) {
-            15 -> {
+            ApiConstants.apiRequest.MEMBER_SB_ACC -> {
                 Log.d("BankAccs res", "OnResponse: $response")
                 binding.shimmer.stopShimmer()
                 binding.shimmer.visibility = View.GONE
@@ -151,7 +152,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
                     binding.tvError.visibility = View.VISIBLE
                 }
             }
-            16 -> {
+            ApiConstants.apiRequest.SAVINGS_BALANCE -> {
                 val jo: JSONObject
                 Log.d("BankBalance res", "OnResponse: $response")
                 try {
@@ -161,7 +162,7 @@ class BalanceTransactionFragment : Fragment(), ApiResponse {
                     throw RuntimeException(e)
                 }
             }
-            23 -> {
+            ApiConstants.apiRequest.SAVINGS_STATEMENT -> {
                 binding.shimmerTrans.stopShimmer()
                 binding.shimmerTrans.visibility = View.GONE
                 try {

@@ -27,8 +27,8 @@ import org.json.JSONObject
 
 /**
  * Lists running loans, DRD or RD accounts for the member, chosen by KEY_OPEN_FROM. Server replies
- * come back through ApiResponse, and the request code picks the parser: 21 for loans, 22 for
- * DRD/RD.
+ * come back through ApiResponse, and the request code picks the parser: SERCH_LOAN_REPAYMENT for
+ * loans, SEARCH_POLICY_BY_MEMBER for DRD/RD.
  */
 class EmiPolicyListFragment : Fragment(), ApiResponse {
 
@@ -63,7 +63,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
         // title and adapter unset. requireArguments throws if the fragment has no arguments.
         openFrom = requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM,0)
         when(openFrom){
-            2->{
+            ApiConstants.links.RUNNIG_LOAN->{
                 binding.title.setText("Running Loan's")
                 clickMethod()
                 // The adapter must exist before the request. OnResponse calls notifyDataSetChanged
@@ -71,13 +71,13 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
                 setAdapter("loan")
                 serviceForSearchLoanForRepayment("Emi")
             }
-            3->{
+            ApiConstants.links.RUNNIG_DRD->{
                 binding.title.setText("Running Daily Recurring Deposit")
                 clickMethod()
                 setAdapter("drd")
                 searchForDrdList("DRD")
             }
-            4->{
+            ApiConstants.links.RUNNIG_RD->{
                 binding.title.setText("Running Recurring Deposit")
                 clickMethod()
                 setAdapter("rd")
@@ -106,8 +106,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
         // The !! throws NullPointerException if no interface is returned.
         apiInterface = ApiClient.getApiInterFace(cTx)!!
         val loanRunning = apiInterface.runningLoan(lid)
-        // Code 21 routes the reply to the loan branch of OnResponse.
-        ApiClient.callApi(loanRunning,this,21)
+        ApiClient.callApi(loanRunning,this,ApiConstants.apiRequest.SERCH_LOAN_REPAYMENT)
     }
 
     private fun searchForDrdList(dr:String){
@@ -117,14 +116,14 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
             pol["Scheme"] =  dr
             apiInterface = ApiClient.getApiInterFace(cTx)!!
             val runningPolicy = apiInterface.policyMember(pol)
-            // Code 22 routes the reply to the DRD/RD branch. The Scheme value alone tells DRD from
+            // The Scheme value alone tells DRD from
             // RD.
-            ApiClient.callApi(runningPolicy,this, 22)
+            ApiClient.callApi(runningPolicy,this, ApiConstants.apiRequest.SEARCH_POLICY_BY_MEMBER)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
         when(apiRequest){
-            21->{
+            ApiConstants.apiRequest.SERCH_LOAN_REPAYMENT->{
                     // The shimmer is hidden before parsing, so it disappears even when the JSON
                     // fails to parse.
                     binding.sheemar.stopShimmer()
@@ -176,7 +175,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
                     binding.tvError.visibility =View.VISIBLE
                 }
             }
-            22->{
+            ApiConstants.apiRequest.SEARCH_POLICY_BY_MEMBER->{
                 binding.sheemar.stopShimmer()
                 binding.sheemar.visibility = View.GONE
                 try {
@@ -229,26 +228,26 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     }
 
     /**
-     * p is an adapter position into loanNameList. Codes 5, 6 and 7 tell emiPolicyPayFragment
+     * p is an adapter position into loanNameList. The KEY_OPEN_FROM_*_DETAILS codes tell emiPolicyPayFragment
      * whether the item is an EMI, DRD or RD. All three pass the id under "loanId".
      */
     fun emiPayDetails(m:View,p:Int){
         val emiDtl = Bundle()
-        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,5)
+        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,ApiConstants.links.KEY_OPEN_FROM_EMI_DETAILS)
         emiDtl.putString("loanId",loanNameList[p].loanId)
         Navigation.findNavController(m).navigate(R.id.emiPolicyPayFragment,emiDtl)
     }
 
     fun renwalPayDrdDetails(m:View,p:Int){
         val emiDtl = Bundle()
-        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,6)
+        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,ApiConstants.links.KEY_OPEN_FROM_DRD_DETAILS)
         emiDtl.putString("loanId",loanNameList[p].loanId)
         Navigation.findNavController(m).navigate(R.id.emiPolicyPayFragment,emiDtl)
     }
 
     fun renwalPayRdDetails(m:View,p:Int){
         val emiDtl = Bundle()
-        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,7)
+        emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,ApiConstants.links.KEY_OPEN_FROM_RD_DETAILS)
         emiDtl.putString("loanId",loanNameList[p].loanId)
         Navigation.findNavController(m).navigate(R.id.emiPolicyPayFragment,emiDtl)
     }

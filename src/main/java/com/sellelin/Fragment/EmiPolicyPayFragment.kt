@@ -86,12 +86,12 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         openFrom = requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM,0)
 
 
-        if (openFrom ==5){
+        if (openFrom ==ApiConstants.links.KEY_OPEN_FROM_EMI_DETAILS){
             binding.tvTitle.text="EMI PAY"
             binding.etDate.setText(AppUtilis.setCurrentDate())
 
             // The dialog stays up while the account and balance calls run; only the detail
-            // response (24 or 25) or OnError dismisses it.
+            // response (LOAN_PAY_DETAILS or RENEWAL_LOAD_DETAILS) or OnError dismisses it.
             mProgressDialog.setMessage("LODING....")
             mProgressDialog.setCancelable(false)
             mProgressDialog.show()
@@ -114,7 +114,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
             emiPay()
         }
 
-         else if (openFrom ==6){
+         else if (openFrom ==ApiConstants.links.KEY_OPEN_FROM_DRD_DETAILS){
 
             binding.tvTitle.text="PAY DRD"
             binding.etRenwalDate.setText(AppUtilis.setCurrentDate())
@@ -134,7 +134,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
             renewalPay()
 
 
-        } else if (openFrom ==7){
+        } else if (openFrom ==ApiConstants.links.KEY_OPEN_FROM_RD_DETAILS){
 
             binding.tvTitle.text="PAY RD"
             binding.etRenwalDate.setText(AppUtilis.setCurrentDate())
@@ -175,7 +175,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
     private fun emiPay() {
         binding.btnInsertInvest.setOnClickListener {
             if (AppUtilis.checkConnectivity(cTx)) {
-                // An empty tvBlance means the balance (request 16) has not arrived yet, so no
+                // An empty tvBlance means the balance (SAVINGS_BALANCE request) has not arrived yet, so no
                 // amount can be checked.
                 if (binding.tvBlance.text.toString().trim().isEmpty()) {
                     AppUtilis.kiyaDevloperBanegaretu(view, "ACCOUNT NUMBER")
@@ -273,7 +273,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         // The member code from preferences selects whose savings accounts are listed.
         val bal = apiInterface.memberSbAcBal("MEMBER",AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(bal, this, 15)
+        ApiClient.callApi(bal, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     /**
@@ -283,19 +283,19 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
     fun checkBalance(acNo: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val call: Call<ResponseBody> = apiInterface.accountBalance(acNo)
-        ApiClient.callApi(call, this, 16)
+        ApiClient.callApi(call, this, ApiConstants.apiRequest.SAVINGS_BALANCE)
     }
 
     private fun serviceForLoadLoanDetailsForRepaymentAdvance(loanId:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val emiDetails: Call<ResponseBody> = apiInterface.loanPayDetls(loanId)
-        ApiClient.callApi(emiDetails, this, 24)
+        ApiClient.callApi(emiDetails, this, ApiConstants.apiRequest.LOAN_PAY_DETAILS)
         }
 
     private fun serviceForRenewal_LoadDataForPayment(polId:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val renewalDetails: Call<ResponseBody> = apiInterface.renewalPayDetls(polId)
-        ApiClient.callApi(renewalDetails, this, 25)
+        ApiClient.callApi(renewalDetails, this, ApiConstants.apiRequest.RENEWAL_LOAD_DETAILS)
     }
 
 
@@ -334,7 +334,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         Log.e("RESPONSE ", params.toString())
         apiInterface = ApiClient.getApiInterFace(cTx)
         val emiInsert = apiInterface.putLoanPayment(params)
-        ApiClient.callApi(emiInsert, this, 26)
+        ApiClient.callApi(emiInsert, this, ApiConstants.apiRequest.PUT_LOAN_INSERT)
 
     }
 
@@ -372,18 +372,17 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         Log.e("RESPONSE ", params.toString())
         apiInterface = ApiClient.getApiInterFace(cTx)
         val renwalInsert = apiInterface.renewalInsert(params)
-        ApiClient.callApi(renwalInsert, this, 27)
+        ApiClient.callApi(renwalInsert, this, ApiConstants.apiRequest.PUT_RENEWAL_INSERT)
 
     }
 
     /**
-     * Responses are routed by the request code given to ApiClient.callApi: 15 account list, 16
-     * balance, 24 loan details, 25 renewal details, 26 loan payment, 27 renewal insert.
+     * Responses are routed by the request code given to ApiClient.callApi.
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
 
         when (apiRequest) {
-            15 ->{
+            ApiConstants.apiRequest.MEMBER_SB_ACC ->{
                 Log.d("BankAccs res", "OnResponse: $response")
                 try {
                     val jsonObject = JSONObject(response)
@@ -421,14 +420,14 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
                 } catch (e: Exception) {
-                    // No account in Data, or a parse failure, is logged like 24 to 27; the pay
+                    // No account in Data, or a parse failure, is logged like the payment replies; the pay
                     // button then finds no balance and asks for the account.
                     e.printStackTrace()
                 }
 
             }
 
-            16 -> {
+            ApiConstants.apiRequest.SAVINGS_BALANCE -> {
                 Log.d("BankBalance res", "OnResponse: $response")
 
                 try {
@@ -447,7 +446,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
             }
 
             // The progress dialog shown in WhereFrom is dismissed here once loan details arrive.
-            24 -> {
+            ApiConstants.apiRequest.LOAN_PAY_DETAILS -> {
 
                 mProgressDialog.dismiss()
 
@@ -507,7 +506,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
             }
 
-            25 -> {
+            ApiConstants.apiRequest.RENEWAL_LOAD_DETAILS -> {
                 Log.e("policyDe",response!!)
 
                 mProgressDialog.dismiss()
@@ -535,7 +534,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 }
 
                 }
-            26 -> {
+            ApiConstants.apiRequest.PUT_LOAN_INSERT -> {
 
                 mProgressDialog.dismiss()
                 Log.e("LOAN EMI INSERT", response!!)
@@ -575,7 +574,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             }
 
-            27 -> {
+            ApiConstants.apiRequest.PUT_RENEWAL_INSERT -> {
 
                 mProgressDialog.dismiss()
                 try {

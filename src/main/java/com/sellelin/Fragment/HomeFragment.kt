@@ -13,7 +13,13 @@ import androidx.viewpager.widget.ViewPager
 import com.sellelin.Adapter.HomeAdapter
 import com.sellelin.Adapter.SliderAdapter
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiConstants.links.KEY_OPEN_FROM
+import com.sellelin.Network.ApiConstants.links.KEY_OPEN_FROM_QUERY
+import com.sellelin.Network.ApiConstants.links.KEY_OPEN_FROM_SYNOPSIS
+import com.sellelin.Network.ApiConstants.links.RUNNIG_DRD
+import com.sellelin.Network.ApiConstants.links.RUNNIG_LOAN
+import com.sellelin.Network.ApiConstants.links.RUNNIG_RD
 import com.sellelin.Network.ApiConstants.links.TITLE
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
@@ -112,9 +118,9 @@ class HomeFragment : Fragment(), ApiResponse {
 
         binding.rlQueryAc.setOnClickListener{m: View ->
             val bu = Bundle()
-            // The same destination serves both query and synopsis. KEY_OPEN_FROM (9 or 10) and
+            // The same destination serves both query and synopsis. KEY_OPEN_FROM and
             // TITLE tell it which one to show.
-            bu.putInt(KEY_OPEN_FROM,9)
+            bu.putInt(KEY_OPEN_FROM,KEY_OPEN_FROM_QUERY)
             bu.putString(TITLE,"Query Account")
             Navigation.findNavController(m).
             navigate(R.id.queryAndSynopsisFragment,bu);
@@ -122,7 +128,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
         binding.mySynopsis.setOnClickListener{m: View ->
             val bul = Bundle()
-            bul.putInt(KEY_OPEN_FROM,10)
+            bul.putInt(KEY_OPEN_FROM,KEY_OPEN_FROM_SYNOPSIS)
             bul.putString(TITLE,"My Synopsis")
             Navigation.findNavController(m).
             navigate(R.id.queryAndSynopsisFragment,bul);
@@ -142,16 +148,16 @@ class HomeFragment : Fragment(), ApiResponse {
 
     private fun serviceForSB_AccountByMember() {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        // Request code 15 starts a two-step chain. Its response supplies the account number, which
-        // then drives the balance request with code 5.
+        // MEMBER_SB_ACC starts a two-step chain. Its response supplies the account number, which
+        // then drives the SAVING_AC_BALANCE request.
         val bal = apiInterface.memberSbAcBal("MEMBER",AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(bal, this, 15)
+        ApiClient.callApi(bal, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     private fun SB_AccountBalanceCheck(acNo: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val balance: Call<ResponseBody> = apiInterface.accountBalance(acNo)
-        ApiClient.callApi(balance, this, 5)
+        ApiClient.callApi(balance, this, ApiConstants.apiRequest.SAVING_AC_BALANCE)
     }
 
 
@@ -258,19 +264,18 @@ class HomeFragment : Fragment(), ApiResponse {
             Navigation.findNavController(m).
             navigate(R.id.applyLoanFragment,bundle)
         } else if (nam == "Emi Pay") {
-            // The three EMI-list entries share one destination and differ only by KEY_OPEN_FROM:
-            // 2, 4 or 3.
-            bundle.putInt(KEY_OPEN_FROM,2)
+            // The three EMI-list entries share one destination and differ only by KEY_OPEN_FROM.
+            bundle.putInt(KEY_OPEN_FROM,RUNNIG_LOAN)
             Navigation.findNavController(m)
                 .navigate(R.id.emiPolicyListFragment,bundle)
 
         } else if (nam == "Monthly Renewal") {
-            bundle.putInt(KEY_OPEN_FROM,4)
+            bundle.putInt(KEY_OPEN_FROM,RUNNIG_RD)
             Navigation.findNavController(m)
                 .navigate(R.id.emiPolicyListFragment,bundle)
 
         }else if (nam == "Daily Renewal"   ) {
-            bundle.putInt(KEY_OPEN_FROM,3)
+            bundle.putInt(KEY_OPEN_FROM,RUNNIG_DRD)
             Navigation.findNavController(m)
                 .navigate(R.id.emiPolicyListFragment,bundle)
 
@@ -289,7 +294,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
         when (apiRequest) {
 
-            15 -> {
+            ApiConstants.apiRequest.MEMBER_SB_ACC -> {
                 try {
 
                     val responseObject = JSONObject(response)
@@ -311,7 +316,7 @@ class HomeFragment : Fragment(), ApiResponse {
 
             }
 
-            5 -> {
+            ApiConstants.apiRequest.SAVING_AC_BALANCE -> {
                 try {
                     val jsonObject = JSONObject(response)
                     // On a JSON error the old balance is kept. Until this succeeds, balance is "",
@@ -328,7 +333,7 @@ class HomeFragment : Fragment(), ApiResponse {
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         // Only failures of the account lookup are shown. A failed balance request leaves the
         // balance unchanged.
-        if (apiRequest==15){
+        if (apiRequest==ApiConstants.apiRequest.MEMBER_SB_ACC){
             AppUtilis.bottomDailog(requireActivity(), "",errorResponse.toString(),"", Navigation.findNavController(requireView()))
         }
     }

@@ -15,6 +15,7 @@ import com.sellelin.Adapter.InvestmentAdapter
 import com.sellelin.Model.DepScheDataItem
 import com.sellelin.Model.DepSchemeResponse
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -89,8 +90,7 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
     private fun schemeList(planCode: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)!!
         val codePlan: Call<ResponseBody> = apiInterface.scheme(planCode)
-        // 999 identifies the scheme list request in OnResponse
-        ApiClient.callApi(codePlan, this, 999)
+        ApiClient.callApi(codePlan, this, ApiConstants.apiRequest.INVEST_SCHEME_DETAILS)
     }
 
     private fun setAdapter() {
@@ -104,7 +104,7 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
-        if (apiRequest == 999) {
+        if (apiRequest == ApiConstants.apiRequest.INVEST_SCHEME_DETAILS) {
             binding.shimmerInvest.stopShimmer()
             binding.shimmerInvest.visibility = View.GONE
             binding.shimmerList.stopShimmer()

@@ -100,9 +100,8 @@ class ProfileFragment : Fragment(), ApiResponse {
     private fun ownProfileDetailsApi() {
         apiInterface = ApiClient.getApiInterFace(cTx)!!
         val ownProfile: Call<ResponseBody> = apiInterface.ownProfile(AppPreferences.getUSER_ID(cTx))
-        // 28 tags this request, and OnResponse ignores apiRequest because this is the only call
-        // made here.
-        ApiClient.callApi(ownProfile, this, 28)
+        // OnResponse ignores apiRequest because this is the only call made here.
+        ApiClient.callApi(ownProfile, this, ApiConstants.apiRequest.LOAD_OWN_PROFILE_INFORMATION)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {

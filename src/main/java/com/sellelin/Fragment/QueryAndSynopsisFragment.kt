@@ -68,20 +68,20 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
         // Any other value, including the default 0 when the key is absent, matches no branch, so
         // nothing loads and the shimmer keeps running.
         when(requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM, 0)){
-            9 ->{
+            ApiConstants.links.KEY_OPEN_FROM_QUERY ->{
                 binding.llSnypsisContainer.visibility = View.GONE
                 // The fragment instance and its lists can outlive its view, so they are cleared
                 // before refilling to avoid duplicate rows when the view is recreated.
                 arrayList.clear()
                 addQueryList()
             }
-            10->{
+            ApiConstants.links.KEY_OPEN_FROM_SYNOPSIS->{
                sImages.clear()
                 sAmount.clear()
                 sTitle.clear()
                 sSubTitle.clear()
                 // OnResponse notifies the three adapters built in setUpHeaderAdapter, so they must
-                // exist before the request-30 response is handled.
+                // exist before the MEMBER_SYNOPSIS response is handled.
                 serviceForMemberSynopsis()
                 setUpHeaderAdapter()
 
@@ -132,15 +132,14 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
     private fun serviceForMemberSynopsis() {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val call = apiInterface.memberSynopsis(AppPreferences.getUSER_ID(cTx))
-        // 30 is the request id that OnResponse matches to recognise this call.
-        ApiClient.callApi(call, this, 30)
+        ApiClient.callApi(call, this, ApiConstants.apiRequest.MEMBER_SYNOPSIS)
     }
 
     /**
      * Responses with any other apiRequest value are ignored.
      */
     override fun OnResponse(response: String?, apiRequest: Int) {
-        if (apiRequest==30){
+        if (apiRequest==ApiConstants.apiRequest.MEMBER_SYNOPSIS){
             // Only the loan and deposit lists are cleared here; the four timeline lists are
             // cleared in openFrom.
             depositList.clear()

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -58,13 +59,12 @@ class SbToSbFundTransferFragment : Fragment(),ApiResponse {
         // can reach here.
         apiInterface = ApiClient.getApiInterFace(cTx)
         val acDetaisl = apiInterface.acDetails(acNo)
-        ApiClient.callApi(acDetaisl, this, 98)
+        ApiClient.callApi(acDetaisl, this, ApiConstants.apiRequest.AC_DETAILS_BY_ACCNO)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
-        // 98 pairs this reply with the lookup sent from acDetails; replies for any other request
-        // code are ignored.
-        if (apiRequest==98){
+        // Replies for any other request code are ignored.
+        if (apiRequest==ApiConstants.apiRequest.AC_DETAILS_BY_ACCNO){
             try {
                 val obj = JSONObject(response)
                 // Only an Error_Code of "0" counts as success; optString turns a numeric 0 into

@@ -15,6 +15,7 @@ import com.sellelin.Adapter.HighlightSchemeAdapter
 import com.sellelin.Model.DepScheDataItem
 import com.sellelin.Model.DepSchemeResponse
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.R
@@ -72,11 +73,11 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
     private fun schemeList(planCode:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
         val codePlan = apiInterface.scheme(planCode)
-        ApiClient.callApi(codePlan, this, 999)
+        ApiClient.callApi(codePlan, this, ApiConstants.apiRequest.INVEST_SCHEME_DETAILS)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
-        if (apiRequest==999){
+        if (apiRequest==ApiConstants.apiRequest.INVEST_SCHEME_DETAILS){
             // The shimmer is stopped here and in OnError, so the loading placeholder goes away
             // whatever the outcome.
             binding.shimmer.stopShimmer()

@@ -100,8 +100,8 @@ object ApiConstants {
     const val SEARCH_POLICY_BY_MEMBER = "Deposit/GET_PolicyListByScheme"
     const val MEMBER_SB_ACC = "SavingAccount/GET_Acc_SearchSavingAccountList"
     /**
-     * Same path as LOAD_OWN_PROFILE_INFORMATION. Only the request code (14 or 28) separates the
-     * two calls.
+     * Same path as LOAD_OWN_PROFILE_INFORMATION. Only the request code (MEMBER_SPLITE_DETAILS or
+     * LOAD_OWN_PROFILE_INFORMATION) separates the two calls.
      */
     const val MEMBER_SPLITE_DETAILS = "Member/Get_Member_MemberDetails"
     const val LOAD_OWN_PROFILE_INFORMATION = "Member/Get_Member_MemberDetails"

@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.loanapplication.PopUp.PopupCallBackOneButton
 import com.sellelin.Network.ApiClient
+import com.sellelin.Network.ApiConstants
 import com.sellelin.Network.ApiInterface
 import com.sellelin.Network.ApiResponse
 import com.sellelin.PopUp.PopupClass
@@ -366,22 +367,22 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
             "Personal Loan",
             AppPreferences.getUSER_ID(requireActivity())
         )
-        ApiClient.callApi(callModelList, this, 17)
+        ApiClient.callApi(callModelList, this, ApiConstants.apiRequest.LOAN_SCHEME_LIST)
     }
 
     private fun loanSchemeDetails(schemeId: String?) {
         apiInterface = ApiClient.getApiInterFace(requireContext())
         val responseBodyCall = apiInterface.schemeDetails(schemeId)
-        ApiClient.callApi(responseBodyCall, this, 19)
+        ApiClient.callApi(responseBodyCall, this, ApiConstants.apiRequest.LOAN_SCHEME_DETAILS)
     }
 
     // handles the API responses
     override fun OnResponse(response: String?, apiRequest: Int) {
-        // Request codes 17 and 19 match those passed to ApiClient.callApi in allLoanScheme and
+        // Request codes LOAN_SCHEME_LIST and LOAN_SCHEME_DETAILS match those passed to ApiClient.callApi in allLoanScheme and
         // loanSchemeDetails.
         when (apiRequest) {
             // loan scheme list
-            17 ->
+            ApiConstants.apiRequest.LOAN_SCHEME_LIST ->
                 try {
                     val loanscheme = JSONObject(response)
                     // Clear before refilling so that a repeated response does not duplicate the
@@ -413,7 +414,7 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
                 }
             // scheme details; a reply that is not the expected JSON is reported like a failed
             // request
-            19 -> try {
+            ApiConstants.apiRequest.LOAN_SCHEME_DETAILS -> try {
                 Log.e("SCHEMEDETAILS", response.toString())
 
                 val schemedtl = JSONObject(response)
