@@ -36,13 +36,13 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ChangePassActivityBinding.inflate(layoutInflater)
-        default_()
-        genricClass()
+        readCheckFrom()
+        addTextWatchers()
         setListener()
         setContentView(binding.root)
     }
 
-    private fun default_() {
+    private fun readCheckFrom() {
         val extras = intent.extras!!
         checkFrom = extras.getString("checkfrom")!!
         // "1": the old PIN is not asked for
@@ -53,7 +53,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
         }
     }
 
-    private fun genricClass() {
+    private fun addTextWatchers() {
         binding.Otp1.addTextChangedListener(
             GenericTextWatcher(
                 binding,
@@ -269,8 +269,8 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
 
         println("PUT_Config_ChangeMpin" + (params - "UserNewMpin"))
 
-        val rbd: Call<ResponseBody> = apiInterface.putOtp(params)
-        ApiClient.callApi(rbd, this, ApiConstants.apiRequest.CHANGE_MPIN)
+        val call: Call<ResponseBody> = apiInterface.putOtp(params)
+        ApiClient.callApi(call, this, ApiConstants.apiRequest.CHANGE_MPIN)
     }
 
     override fun onBackPressed() {
@@ -310,10 +310,10 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
                             override fun onPositiveBtnClick() {
                                 Log.e("TTTTT", "" + checkFrom + "======")
                                 if (checkFrom == "0") {
-                                    Log.e("RES", "" + checkFrom + "------mmmm")
-                                    var mmmm =
+                                    Log.e("RES", "" + checkFrom + "------newPin")
+                                    var newPin =
                                         "" + binding.OtpN1.text + binding.OtpN2.text + binding.OtpN3.text + binding.OtpN4.text
-                                    AppPreferences.setUSER_pass(this@ChangePassActivity, mmmm)
+                                    AppPreferences.setUSER_pass(this@ChangePassActivity, newPin)
                                     val intent = Intent(
                                         this@ChangePassActivity,
                                         LoginActivity::class.java
@@ -321,9 +321,9 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
                                     startActivity(intent)
                                     finish()
                                 } else if (checkFrom == "1") {
-                                    var mmmm =
+                                    var newPin =
                                         "" + binding.OtpN1.text + binding.OtpN2.text + binding.OtpN3.text + binding.OtpN4.text
-                                    AppPreferences.setUSER_pass(this@ChangePassActivity, mmmm)
+                                    AppPreferences.setUSER_pass(this@ChangePassActivity, newPin)
                                     val intent = Intent(
                                         this@ChangePassActivity,
                                         LoginActivity::class.java
@@ -357,7 +357,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
     class GenericTextWatcher(
         private val binding: ChangePassActivityBinding,
         private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ) : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -381,7 +381,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
 
     class GenericTextWatcher2(
         private val binding: ChangePassActivityBinding, private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ) :
         TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -409,7 +409,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
 
     class GenericTextWatcher3(
         private val binding: ChangePassActivityBinding, private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ) :
         TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}

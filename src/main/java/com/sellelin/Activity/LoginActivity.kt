@@ -153,71 +153,71 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
             Log.e("hhhhh", response.toString())
             mProgressDialog.dismiss()
             try {
-                val sstatus = JSONObject(response).getJSONArray("Data").getJSONObject(0)
-                if (sstatus.getInt("IsSuccess") == 1) {
+                val user = JSONObject(response).getJSONArray("Data").getJSONObject(0)
+                if (user.getInt("IsSuccess") == 1) {
                     AppPreferences.setUserBranchCode(
                         this@LoginActivity,
-                        sstatus.optString("GlobalBCode")
+                        user.optString("GlobalBCode")
                     );
 
                     AppPreferences.setUserBranchName(
                         this@LoginActivity,
-                        sstatus.optString("GlobalBranchName")
+                        user.optString("GlobalBranchName")
                     );
                     AppPreferences.setUSER_ID(
                         this@LoginActivity,
-                        sstatus.optString("GlobalUserCode")
+                        user.optString("GlobalUserCode")
                     );
                     AppPreferences.setUserPic(
                         this@LoginActivity,
-                        sstatus.optString("Pics")
+                        user.optString("Pics")
                     );
                     AppPreferences.setUserName(
                         this@LoginActivity,
-                        sstatus.optString("GlobalUserName")
+                        user.optString("GlobalUserName")
                     );
 
-                    AppPreferences.setUserType(this@LoginActivity, sstatus.optString("UserType"));
+                    AppPreferences.setUserType(this@LoginActivity, user.optString("UserType"));
                     AppPreferences.setCashLimit(
                         this@LoginActivity,
-                        sstatus.optString("CashLimit")
+                        user.optString("CashLimit")
                     );
                     AppPreferences.setChequeLimit(
                         this@LoginActivity,
-                        sstatus.optString("ChequeLimit")
+                        user.optString("ChequeLimit")
                     );
                     AppPreferences.setUSER_pass(
                         this@LoginActivity,
                         binding.etpass.getText().toString().trim()
                     )
 
-                    AppPreferences.setUserMob(this@LoginActivity, sstatus.optString("PhoneNo"));
-                    AppPreferences.setaCode(this@LoginActivity, sstatus.optString("GlobalACode"));
-                    AppPreferences.setaName(this@LoginActivity, sstatus.optString("GlobalAName"));
+                    AppPreferences.setUserMob(this@LoginActivity, user.optString("PhoneNo"));
+                    AppPreferences.setaCode(this@LoginActivity, user.optString("GlobalACode"));
+                    AppPreferences.setaName(this@LoginActivity, user.optString("GlobalAName"));
                     AppPreferences.setUserBranchCode(
                         this@LoginActivity,
-                        sstatus.optString("GlobalBCode")
+                        user.optString("GlobalBCode")
                     );
                     AppPreferences.setUserBranchName(
                         this@LoginActivity,
-                        sstatus.optString("GlobalBranchName")
+                        user.optString("GlobalBranchName")
                     );
                     AppPreferences.setCompanyMob(
                         this@LoginActivity,
-                        sstatus.optString("CompanyNumber")
+                        user.optString("CompanyNumber")
                     );
 
                     AppPreferences.setLastLoginDate(
                         this@LoginActivity,
                         format.format(Date())
                     );
-                    val loginn: String = sstatus.optString("GlobalUserName")
-                    if (loginn.equals("SAMPLE USER")) {
+                    val userName: String = user.optString("GlobalUserName")
+                    if (userName.equals("SAMPLE USER")) {
                         AppPreferences.setUserLoginStatus(this, true)
                         val loginIntent = Intent(this, MainActivity::class.java)
                         startActivity(loginIntent)
                         finish()
-                    } else if (sstatus.optString("PhoneNo").length == 10) {
+                    } else if (user.optString("PhoneNo").length == 10) {
                         AppPreferences.setUserLoginStatus(this, true)
                         val loginIntent = Intent(this, MainActivity::class.java)
                         startActivity(loginIntent)

@@ -12,7 +12,6 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
-import android.widget.CompoundButton
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -53,8 +52,8 @@ import org.json.JSONObject
         binding.Otp3.addTextChangedListener(GenericTextWatcher(binding, binding.Otp3, getString(R.string.enterOtp)))
         binding.Otp4.addTextChangedListener(GenericTextWatcher(binding, binding.Otp4, getString(R.string.enterOtp)))
         val activity = this
-        binding.btvisble.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
-            if (b) {
+        binding.btvisble.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.Otp1.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 binding.Otp2.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 binding.Otp3.transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -214,11 +213,11 @@ import org.json.JSONObject
     class GenericTextWatcher(
         private val binding: OtpcheckActivityBinding,
         private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ): TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            binding.alert.text = enterOrp
+            binding.alert.text = enterOtp
             binding.alert.setTextColor(Color.GRAY)
         }
 

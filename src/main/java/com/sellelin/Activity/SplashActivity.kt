@@ -114,8 +114,8 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
             vrf["userCode"] = AppPreferences.getUSER_ID(this)
             vrf["userType"] = "MEMBER"
             apiInterface = ApiClient.getApiInterFace(this)
-            val veryfyDev: Call<ResponseBody> = apiInterface.deviceVerification(vrf)
-            ApiClient.callApi(veryfyDev, this, ApiConstants.apiRequest.DEVICE_VERIFICATION)
+            val verifyDevice: Call<ResponseBody> = apiInterface.deviceVerification(vrf)
+            ApiClient.callApi(verifyDevice, this, ApiConstants.apiRequest.DEVICE_VERIFICATION)
         }else PopupClass.showPopUpWithTitleMessageOneButton(this,"OK", "", "SORRY, NO INTERNET CONNECTION FOUND, PLEASE CHECK YOUR NETWORK CONNECTION", "",
             object : PopupCallBackOneButton {
                 override fun onFirstButtonClick() {
@@ -163,7 +163,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
                       // Only a matching device id goes on to the biometric check; a mismatch or a
                       // non-zero ErrorCode goes to login.
                       if (regDeviceid.contentEquals(deviceId)){
-                          cehckFinger()
+                          checkFinger()
                       } else {
                           startActivity(Intent(this, LoginActivity::class.java))
                           finish()
@@ -188,7 +188,7 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
      * Both usable outcomes reach goNext, with check recording whether biometrics are enrolled.
      * Unknown and unsupported status do nothing, so the user stays on the splash.
      */
-    private fun cehckFinger() {
+    private fun checkFinger() {
         val biometricManager = BiometricManager.from(this)
         when (biometricManager.canAuthenticate()) {
             BiometricManager.BIOMETRIC_SUCCESS ->{

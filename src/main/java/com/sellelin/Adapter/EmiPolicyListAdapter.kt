@@ -71,7 +71,7 @@ class EmiPolicyListAdapter(
                 holder.binding.pay.setOnClickListener {
                     // The position is captured at bind time, so the fragment must still hold
                     // planList in the same order when the click arrives.
-                    fragment.renwalPayRdDetails(it, position)
+                    fragment.renewalPayRdDetails(it, position)
                 }
             }
             "drd" -> {
@@ -92,7 +92,7 @@ class EmiPolicyListAdapter(
                     )
                 holder.binding.paybleEmi.text = "₹ ${planList[position].loanAmt}"
                 holder.binding.pay.setOnClickListener {
-                    fragment.renwalPayDrdDetails(it, position)
+                    fragment.renewalPayDrdDetails(it, position)
                 }
             }
             "loan" -> {

@@ -210,13 +210,13 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
             when (back) {
                 0 -> {
                     if (binding.tvHolderName.text.toString().trim() == "") {
-                        AppUtilis.kiyaDevloperBanegaretu(requireView(), "A/C Holder not found")
+                        AppUtilis.showSnackbar(requireView(), "A/C Holder not found")
                         return@setOnClickListener
                     } else if (binding.tvHolderIdAccno.text.toString().trim() == "") {
-                        AppUtilis.kiyaDevloperBanegaretu(requireView(), "A/C not found")
+                        AppUtilis.showSnackbar(requireView(), "A/C not found")
                         return@setOnClickListener
                     } else if (arrayList.isEmpty()) {
-                        AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
+                        AppUtilis.showSnackbar(requireView(), "Savings A/C not found")
                         return@setOnClickListener
                     } else if (binding.etEnterAmount.text.toString().trim() == "") {
                         binding.etEnterAmount.error = "Enter Amount"
@@ -298,9 +298,9 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
         val params = HashMap<String, String>()
         apiInterface = ApiClient.getApiInterFace(cTx)
         params["MemberCode"] = AppPreferences.getUSER_ID(cTx)
-        val register =
+        val accountList =
             apiInterface.memberSbAcBal("MEMBER", AppPreferences.getUSER_ID(cTx))
-        ApiClient.callApi(register, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
+        ApiClient.callApi(accountList, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
 
     private fun checkBalance(acNo: String) {
@@ -313,34 +313,34 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
     private fun sbToSbFundTransfer(toAcNo: String, frmAcNo: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val misba = HashMap<String, String>()
-        misba["TransferAmount"] = binding.etEnterAmount.text.toString().trim()
-        misba["AccountNoTo"] = toAcNo
-        misba["AccountHolderNameTo"] = binding.tvHolderName.text.toString().trim()
-        misba["BranchTo"] = "All"
-        misba["PhonenoTo"] = requireArguments().getString("Phone").toString()
-        misba["CurrentBalanceTo"] = "0"
-        misba["PicsTo"] = ""
-        misba["ProfilePicTo"] = requireArguments().getString("Image").toString()
-        misba["Remarks"] = if (binding.etOptionalMsg.text.toString()
+        val params = HashMap<String, String>()
+        params["TransferAmount"] = binding.etEnterAmount.text.toString().trim()
+        params["AccountNoTo"] = toAcNo
+        params["AccountHolderNameTo"] = binding.tvHolderName.text.toString().trim()
+        params["BranchTo"] = "All"
+        params["PhonenoTo"] = requireArguments().getString("Phone").toString()
+        params["CurrentBalanceTo"] = "0"
+        params["PicsTo"] = ""
+        params["ProfilePicTo"] = requireArguments().getString("Image").toString()
+        params["Remarks"] = if (binding.etOptionalMsg.text.toString()
                 .trim().isEmpty()
         ) "A/c to A/c Transaction"
         else binding.etOptionalMsg.text.toString()
-        misba["TransferDate"] = AppUtilis.setCurrentDate().toString()
-        misba["AccountNoFrom"] = frmAcNo
-        misba["AccountHolderNameFrom"] = AppPreferences.getUserName(cTx)
-        misba["BranchFrom"] = AppPreferences.getUserBranchName(cTx)
-        misba["PhonenoFrom"] = AppPreferences.getUserMob(cTx)
-        misba["CurrentBalanceFrom"] = "0"
-        misba["PicsFrom"] = ""
-        misba["ProfilePicFrom"] = AppPreferences.getUserPic(cTx)
-        misba["IsAppEntry"] = "1"
-        misba["UserId"] = AppPreferences.getUSER_ID(cTx)
-        misba["UBcode"] = AppPreferences.getUserBranchCode(cTx)
-        misba["BCode"] = "All"
+        params["TransferDate"] = AppUtilis.setCurrentDate().toString()
+        params["AccountNoFrom"] = frmAcNo
+        params["AccountHolderNameFrom"] = AppPreferences.getUserName(cTx)
+        params["BranchFrom"] = AppPreferences.getUserBranchName(cTx)
+        params["PhonenoFrom"] = AppPreferences.getUserMob(cTx)
+        params["CurrentBalanceFrom"] = "0"
+        params["PicsFrom"] = ""
+        params["ProfilePicFrom"] = AppPreferences.getUserPic(cTx)
+        params["IsAppEntry"] = "1"
+        params["UserId"] = AppPreferences.getUSER_ID(cTx)
+        params["UBcode"] = AppPreferences.getUserBranchCode(cTx)
+        params["BCode"] = "All"
 
         val sbTosb =
-            apiInterface.sbActoSbAcfundTransfer(misba)
+            apiInterface.sbActoSbAcfundTransfer(params)
         ApiClient.callApi(sbTosb, this, ApiConstants.apiRequest.SBAC_TOSBAC_TRANSFER)
     }
 
@@ -401,7 +401,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
                 } catch (e: Exception) {
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
+                    AppUtilis.showSnackbar(requireView(), "Savings A/C not found")
                 }
             }
 
@@ -412,7 +412,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     Log.e("RES", `object`.getString("Data"))
                     binding.tvBlance.text = `object`.getString("Data")
                 } catch (e: JSONException) {
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "Savings A/C not found")
+                    AppUtilis.showSnackbar(requireView(), "Savings A/C not found")
                 }
             }
 
@@ -462,14 +462,13 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
     override fun OnError(errResponse: String?, apiRequest: Int) {
         mProgressDialog.dismiss()
-        AppUtilis.kiyaDevloperBanegaretu(requireView(), errResponse)
+        AppUtilis.showSnackbar(requireView(), errResponse)
     }
 
-    class GenericTextWatcher// the TextWatcher constructor
-        (
+    class GenericTextWatcher(
         private val binding: AllFundTransferFragmentBinding,
         private val view: View,
-        private val enterOrp: String
+        private val enterOtp: String
     ) : TextWatcher {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -78,8 +78,8 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
     private var age= ""
     private var pinCode= ""
     private var MaturityDate= ""
-    private var imgeUrl= ""
-    private var SingUrl= ""
+    private var imageUrl= ""
+    private var signUrl= ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -132,8 +132,8 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             "DRD" -> {
                 // Term is given in days; show it in years
-                val doubal = requireArguments().getString("investTime")!!.toInt() / 365
-                binding.roiTopYear.text = doubal.toString() + "Y"
+                val years = requireArguments().getString("investTime")!!.toInt() / 365
+                binding.roiTopYear.text = years.toString() + "Y"
             }
 
             "MIS" -> {
@@ -281,30 +281,30 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
     private fun serviceForLoadPolicyMode(planCode: String, tableCode: String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val policyModeCall = apiInterface.plicyMode(planCode, tableCode)
+        val policyModeCall = apiInterface.policyMode(planCode, tableCode)
         ApiClient.callApi(policyModeCall, this, ApiConstants.apiRequest.POLICY_LOAD_POLICY_MODE)
 
     }
 
     private fun MaturityCalc(plancode: String, tablecode: String, amount: String, mode: String, roi: String){
-        val bio = HashMap<String,String>()
-        bio["PlanCode"] = plancode
-        bio["Table"] = tablecode
-        bio["MODE"] = mode
+        val params = HashMap<String,String>()
+        params["PlanCode"] = plancode
+        params["Table"] = tablecode
+        params["MODE"] = mode
         // MIS is always sent empty.
-        bio["MIS"] = ""
-        bio["ROI"] = roi
+        params["MIS"] = ""
+        params["ROI"] = roi
 
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val amountDetails = apiInterface.depositMaturityCalc(amount,bio)
+        val amountDetails = apiInterface.depositMaturityCalc(amount,params)
         ApiClient.callApi(amountDetails, this, ApiConstants.apiRequest.POLICY_MATURITY_CALC)
     }
 
     private fun maturityDate(plancode: String, tablecode: String, mode: String){
         apiInterface = ApiClient.getApiInterFace(cTx)
         // The maturity date is calculated from today's date.
-        val mDtae = apiInterface.maturatyDate(plancode,tablecode,mode, "${AppUtilis.setCurrentDate()}")
-        ApiClient.callApi(mDtae, this, ApiConstants.apiRequest.MATURITY_DATE)
+        val maturityDateCall = apiInterface.maturityDate(plancode,tablecode,mode, "${AppUtilis.setCurrentDate()}")
+        ApiClient.callApi(maturityDateCall, this, ApiConstants.apiRequest.MATURITY_DATE)
 
     }
 
@@ -320,9 +320,9 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
     private fun serviceForSB_AccountByMember() {
-        val bio = HashMap<String, String>()
+        val params = HashMap<String, String>()
         apiInterface = ApiClient.getApiInterFace(cTx)
-        bio["MemberCode"] = AppPreferences.getUSER_ID(cTx)
+        params["MemberCode"] = AppPreferences.getUSER_ID(cTx)
         val bal: Call<ResponseBody> = apiInterface.memberSbAcBal("MEMBER", AppPreferences.getUSER_ID(cTx))
         ApiClient.callApi(bal, this, ApiConstants.apiRequest.MEMBER_SB_ACC)
     }
@@ -364,13 +364,13 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
         // Arguments are positional, so their order must match the PolicyRequest constructor;
-        // imgeUrl and SingUrl stay empty until the MEMBER_SPLITE_DETAILS response has arrived.
+        // imageUrl and signUrl stay empty until the MEMBER_SPLITE_DETAILS response has arrived.
         val policyRequest = PolicyRequest("","${AppUtilis.setCurrentDate()}",AppPreferences.getUserBranchCode(cTx),"","", emptyList(),  emptyList(),  emptyList(), emptyList(), emptyList(),  emptyList(), emptyList(), emptyList(), emptyList(),
-            memberDetails, policyDetails, planDetails, paymentDetails, paymentTypeDetails, secondaryApplicantDetails, nomineeDetails, employeeDetails, true,"","1001","1003",AppUtilis.getRandomString(6),"${imgeUrl}","${SingUrl}","MEMBER",AppPreferences.getaCode(cTx),AppPreferences.getUserBranchCode(cTx),1,"Savings A/C")
+            memberDetails, policyDetails, planDetails, paymentDetails, paymentTypeDetails, secondaryApplicantDetails, nomineeDetails, employeeDetails, true,"","1001","1003",AppUtilis.getRandomString(6),"${imageUrl}","${signUrl}","MEMBER",AppPreferences.getaCode(cTx),AppPreferences.getUserBranchCode(cTx),1,"Savings A/C")
 
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val insertPoli = apiInterface.investInsert(policyRequest)
-        ApiClient.callApi(insertPoli, this, ApiConstants.apiRequest.INVESTMENT_INSERT)
+        val insertPolicy = apiInterface.investInsert(policyRequest)
+        ApiClient.callApi(insertPolicy, this, ApiConstants.apiRequest.INVESTMENT_INSERT)
 
     }
 
@@ -492,8 +492,8 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
                         // getString throws if a key is missing, and the catch below swallows it,
                         // so age and PIN may be set while the images are not.
-                        imgeUrl = Object_Data.getString("StringPics")
-                        SingUrl = Object_Data.getString("StringSignature")
+                        imageUrl = Object_Data.getString("StringPics")
+                        signUrl = Object_Data.getString("StringSignature")
 
                         Glide.with(cTx).load(ApiConstants.IMAGE_URL + Object_Data.getString("StringPics")).placeholder(R.drawable.broken_image).into(binding.ivUserPic)
 
@@ -554,7 +554,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     MaturityDate = jsonData.optString("MaturityDate")
 
                 }else{
-                    AppUtilis.kiyaDevloperBanegaretu(requireView(), "MATURITY DATE CALCULATION ISSUE")
+                    AppUtilis.showSnackbar(requireView(), "MATURITY DATE CALCULATION ISSUE")
                 }
             }
 

@@ -50,13 +50,13 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     private lateinit var binding: ApplyLoanFragmentBinding
     // current step of the application flow (1 = scheme list, 2 = PAN, 3 = bank, 4 = final)
     private var flag=1;
-    private lateinit var bottomsheetDailog: BottomLoanCalculationBinding
+    private lateinit var sheetBinding: BottomLoanCalculationBinding
     private var bottomSheetLoanCalculateDialog: BottomSheetDialog? = null
     private lateinit var mProgressDialog: ProgressDialog
     private lateinit var apiInterface: ApiInterface
-    private var laonScheme=ArrayList<SchemeDataItem>()
-    private var scheameAdapter:ApplyLoanListAdapter?=null
-    private var schimeId:String=""
+    private var loanSchemes=ArrayList<SchemeDataItem>()
+    private var schemeAdapter:ApplyLoanListAdapter?=null
+    private var schemeId:String=""
     private var maxRoi=0.toDouble()
     private var minRoi=0.toDouble()
     private var maxAmt=0.toDouble()
@@ -237,13 +237,13 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     override fun onResume() {
         super.onResume()
         callLoanListApi()
-        // The LOAN_SCHEME_LIST callback uses scheameAdapter!!, so an adapter must be bound before that response is
-        // handled. It wraps the same laonScheme list that callback refills.
-        LoanSchemeListAdapter()
+        // The LOAN_SCHEME_LIST callback uses schemeAdapter!!, so an adapter must be bound before that response is
+        // handled. It wraps the same loanSchemes list that callback refills.
+        setLoanSchemeAdapter()
     }
-    private fun LoanSchemeListAdapter() {
-        scheameAdapter= ApplyLoanListAdapter(cTx,laonScheme,this)
-        binding.rvLoanList.adapter= scheameAdapter
+    private fun setLoanSchemeAdapter() {
+        schemeAdapter= ApplyLoanListAdapter(cTx,loanSchemes,this)
+        binding.rvLoanList.adapter= schemeAdapter
     }
     private fun callLoanListApi()
     {
@@ -260,10 +260,10 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         ApiClient.callApi(memberDetails, this, ApiConstants.apiRequest.MEMBER_SPLITE_DETAILS)
     }
 
-    private fun loanTearm(scheme:String) {
+    private fun loanTerm(scheme:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
-        var tearmLoan: Call<ResponseBody> = apiInterface.loanTearm(scheme)
-        ApiClient.callApi(tearmLoan, this, ApiConstants.apiRequest.LOAN_TERM)
+        var loanTermCall: Call<ResponseBody> = apiInterface.loanTerm(scheme)
+        ApiClient.callApi(loanTermCall, this, ApiConstants.apiRequest.LOAN_TERM)
     }
     private fun loanSchemeDetails(scId:String) {
         apiInterface = ApiClient.getApiInterFace(cTx)
@@ -280,9 +280,9 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         val cal=HashMap<String,String>()
         cal.put("SchemeId",scId)
         cal.put("Term",trm.replace(".0","").trim())
-        cal.put("Mode",bottomsheetDailog.editMode.text.toString())
-        cal.put("Roi",bottomsheetDailog.Roi.text.toString())
-        cal.put("InterestMode",bottomsheetDailog.InsterestType.text.toString())
+        cal.put("Mode",sheetBinding.editMode.text.toString())
+        cal.put("Roi",sheetBinding.Roi.text.toString())
+        cal.put("InterestMode",sheetBinding.InsterestType.text.toString())
         cal.put("Amount",amt.replace(".0","").trim())
         apiInterface = ApiClient.getApiInterFace(cTx)
         var calculate: Call<ResponseBody> = apiInterface.loanCalculate(cal)
@@ -309,12 +309,12 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         val Address =binding.etAddress.text.toString().trim()
         val Phone = AppPreferences.getUserMob(cTx)
         // The spinner is filled by the scheme-details reply (LOAN_SCHEME_DETAILS).
-        val Term = bottomsheetDailog.spinTerm.getSelectedItem().toString().trim()
-        val Mode =bottomsheetDailog.editMode.text.toString()
-        val Amount =bottomsheetDailog.LoanAmount.text.toString().trim()
-        val Roi =bottomsheetDailog.Roi.text.toString()
-        val Emi =bottomsheetDailog.emi.text.toString()
-        val InterestMode =bottomsheetDailog.InsterestType.text.toString().trim()
+        val Term = sheetBinding.spinTerm.getSelectedItem().toString().trim()
+        val Mode =sheetBinding.editMode.text.toString()
+        val Amount =sheetBinding.LoanAmount.text.toString().trim()
+        val Roi =sheetBinding.Roi.text.toString()
+        val Emi =sheetBinding.emi.text.toString()
+        val InterestMode =sheetBinding.InsterestType.text.toString().trim()
         val EntryUserID = AppPreferences.getUSER_ID(cTx)
         val EntryUserName = AppPreferences.getUserName(cTx)
         val UpdateUserID = AppPreferences.getUSER_ID(cTx)
@@ -344,7 +344,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         // applied.
         val requestBody= EmiRequest(
             ReqID,  ReqBy,  "",  ApplicationID,  ApplicationDate,  BranchCode,  "0",  DOB, age,
-            FatherName, Address, pincode, "Personal Loan", Phone, gender, pan, schimeId, Term,  Mode, Amount, Roi, Emi,
+            FatherName, Address, pincode, "Personal Loan", Phone, gender, pan, schemeId, Term,  Mode, Amount, Roi, Emi,
             InterestMode, EntryUserID, EntryUserName, UpdateUserID, UpdateUserName, Reason,  ProcessingFees, ServiceTax,
             LegalFees, Insurance, State, false,  "",  "",  "0",  "",  "0",  UpdateBy, Guarant
         )
@@ -432,11 +432,11 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
                 // The list is cleared first so that repeated resumes do not append duplicate
                 // schemes.
-                laonScheme.clear()
+                loanSchemes.clear()
                 var lsr=ApiClient.getPayload(SchemeResponse::class.java,response)
                 if (lsr.errorCode==0){
-                   laonScheme.addAll(lsr.SchemeData)
-                    scheameAdapter!!.notifyDataSetChanged()
+                   loanSchemes.addAll(lsr.SchemeData)
+                    schemeAdapter!!.notifyDataSetChanged()
                 }else{
                     Toast.makeText(cTx, "LOAN SCHEME NOT FOUND", Toast.LENGTH_SHORT).show()
                 }
@@ -448,13 +448,13 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 try {
                     val obj = JSONObject(response)
                     val jsonObject = obj.getJSONObject("Data")
-                    bottomsheetDailog.editMode.text=jsonObject.optString("Mode")
+                    sheetBinding.editMode.text=jsonObject.optString("Mode")
                     minRoi=jsonObject.optDouble("MinROI")
                     maxRoi=jsonObject.optDouble("MaxROI")
                     // Pre-filling ROI with the minimum fires the ROI watcher, which clears any EMI
                     // shown.
-                    bottomsheetDailog.Roi.setText(jsonObject.optString("MinROI").toString())
-                    bottomsheetDailog.InsterestType.text=jsonObject.optString("InterestCalculation")
+                    sheetBinding.Roi.setText(jsonObject.optString("MinROI").toString())
+                    sheetBinding.InsterestType.text=jsonObject.optString("InterestCalculation")
                     var term=ArrayList<String>()
                     // The range is inclusive, e.g. MinTerm 6 and MaxTerm 12 give seven entries "6"
                     // to "12". If MaxTerm is below MinTerm the spinner is empty.
@@ -462,13 +462,13 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                         term.add(i.toString())
                     }
                     val termAdp = ArrayAdapter(cTx, android.R.layout.simple_spinner_item, term)
-                    bottomsheetDailog.spinTerm.adapter = termAdp
+                    sheetBinding.spinTerm.adapter = termAdp
                     minAmt=jsonObject.optDouble("MinAmount")
                     maxAmt=jsonObject.optDouble("MaxAmount")
-                    bottomsheetDailog.tvMinMaxRoi.text="Min Roi "+jsonObject.optString("MinROI")+" - Max Roi "+jsonObject.optString("MaxROI")
+                    sheetBinding.tvMinMaxRoi.text="Min Roi "+jsonObject.optString("MinROI")+" - Max Roi "+jsonObject.optString("MaxROI")
                     // Only the maximum is formatted to two decimals, e.g. "Min 5000.0 - Max
                     // 100000.00".
-                    bottomsheetDailog.tvMinMaxAmt.text="Min "+jsonObject.optDouble("MinAmount")+" - Max "+String.format("%.2f",jsonObject.optDouble("MaxAmount"))
+                    sheetBinding.tvMinMaxAmt.text="Min "+jsonObject.optDouble("MinAmount")+" - Max "+String.format("%.2f",jsonObject.optDouble("MaxAmount"))
 
 
 
@@ -485,7 +485,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                     val jsonObject = obj.getJSONObject("Data")
                     // The fee fields set on the main page are read back by serviceForLoanInsert
                     // when building the request.
-                    bottomsheetDailog.emi.setText(jsonObject.optString("calculatedEMI"))
+                    sheetBinding.emi.setText(jsonObject.optString("calculatedEMI"))
                     binding.insurenceAmount.setText(jsonObject.optString("InsuranceAmt"))
                     binding.tvServiceAmount.setText(jsonObject.optString("StaxAmt"))
                     binding.legalAmount.setText(jsonObject.optString("LegalAmt"))
@@ -555,44 +555,44 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     private fun bottomsheetDailog(p:Int) {
         bottomSheetLoanCalculateDialog = BottomSheetDialog(cTx, R.style.BottomSheetDialogTheme)
         val inflater = LayoutInflater.from(cTx)
-        bottomsheetDailog = DataBindingUtil.inflate(
+        sheetBinding = DataBindingUtil.inflate(
             inflater, R.layout.bottom_loan_calculation,
             binding.seconpage, false
         )
 
-        bottomSheetLoanCalculateDialog!!.setContentView(bottomsheetDailog.root)
+        bottomSheetLoanCalculateDialog!!.setContentView(sheetBinding.root)
         bottomSheetLoanCalculateDialog!!.setCancelable(false)
 
 
         bottomSheetLoanCalculateDialog!!.show()
-        // p indexes laonScheme: value is the display name and key the scheme id sent to the
+        // p indexes loanSchemes: value is the display name and key the scheme id sent to the
         // server.
-        bottomsheetDailog.productName.setText(laonScheme[p].value.toString())
-        loanSchemeDetails(laonScheme[p].key.toString())
+        sheetBinding.productName.setText(loanSchemes[p].value.toString())
+        loanSchemeDetails(loanSchemes[p].key.toString())
 
 
 
         // On success, values are copied to the summary with suffixes, e.g. ROI "12" becomes "12(
         // %)" and amount "50000" becomes "50000 ₹". Setting flag to 2 enables the next submit
         // step.
-        bottomsheetDailog.btnLoanRequest.setOnClickListener {
+        sheetBinding.btnLoanRequest.setOnClickListener {
 
-            if (bottomsheetDailog.productName.text.toString().isEmpty()){
-                bottomsheetDailog.productName.error=""
+            if (sheetBinding.productName.text.toString().isEmpty()){
+                sheetBinding.productName.error=""
             }
 
-            else if (bottomsheetDailog.LoanAmount.text.toString().isEmpty()){
-                bottomsheetDailog.LoanAmount.error=""
+            else if (sheetBinding.LoanAmount.text.toString().isEmpty()){
+                sheetBinding.LoanAmount.error=""
             }
-            else if (bottomsheetDailog.emi.text.toString().trim().isEmpty()){
-                bottomsheetDailog.emi.error=""
+            else if (sheetBinding.emi.text.toString().trim().isEmpty()){
+                sheetBinding.emi.error=""
             }
 
             else{
-                binding.tvRoi.text=bottomsheetDailog.Roi.text.toString().trim()+"( %)"
-                binding.loanTearm.text=bottomsheetDailog.spinTerm.getSelectedItem().toString().trim()+" ml"
-                binding.loanAmount.text=bottomsheetDailog.LoanAmount.text.toString().trim()+" ₹"
-                binding.calculatedEmi.text=bottomsheetDailog.emi.text.toString().trim()+" ₹"
+                binding.tvRoi.text=sheetBinding.Roi.text.toString().trim()+"( %)"
+                binding.loanTearm.text=sheetBinding.spinTerm.getSelectedItem().toString().trim()+" ml"
+                binding.loanAmount.text=sheetBinding.LoanAmount.text.toString().trim()+" ₹"
+                binding.calculatedEmi.text=sheetBinding.emi.text.toString().trim()+" ₹"
                 flag=2
                 bottomSheetLoanCalculateDialog!!.dismiss()
 
@@ -600,25 +600,25 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
 
         }
-        bottomsheetDailog.Roi.addTextChangedListener(object : TextWatcher {
+        sheetBinding.Roi.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Any ROI edit clears the EMI, and the request button requires a non-empty
                     // EMI, so an EMI computed for an older ROI cannot be accepted. An ROI change
                     // alone does not request a new EMI.
-                    bottomsheetDailog.emi.setText("")
+                    sheetBinding.emi.setText("")
             }
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()){
-                    bottomsheetDailog.Roi.error="ENTER LOAN ROI"
+                    sheetBinding.Roi.error="ENTER LOAN ROI"
                 }else if (s.toString().toFloatOrNull()==null || s.toString().toFloat()>maxRoi.toFloat() || s.toString().toFloat()<minRoi){
-                    bottomsheetDailog.Roi.error="ENTER VALID ROI"
+                    sheetBinding.Roi.error="ENTER VALID ROI"
                 }
             }
         })
 
-        bottomsheetDailog.LoanAmount.addTextChangedListener(object : TextWatcher {
+        sheetBinding.LoanAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -626,23 +626,23 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
             }
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()){
-                    bottomsheetDailog.LoanAmount.error="ENTER LOAN AMOUNT"
-                    bottomsheetDailog.emi.setText("")
+                    sheetBinding.LoanAmount.error="ENTER LOAN AMOUNT"
+                    sheetBinding.emi.setText("")
                 }else if (s.toString().toFloatOrNull()==null || s.toString().toFloat()>maxAmt.toFloat() || s.toString().toFloat()<minAmt){
-                    bottomsheetDailog.LoanAmount.error="ENTER VALID LOAN AMOUNT"
-                    bottomsheetDailog.emi.setText("")
+                    sheetBinding.LoanAmount.error="ENTER VALID LOAN AMOUNT"
+                    sheetBinding.emi.setText("")
                 }else{
-                    calculateEmi(laonScheme[p].key.toString(),bottomsheetDailog.spinTerm.getSelectedItem().toString(),bottomsheetDailog.LoanAmount.text.toString().trim())
+                    calculateEmi(loanSchemes[p].key.toString(),sheetBinding.spinTerm.getSelectedItem().toString(),sheetBinding.LoanAmount.text.toString().trim())
 
                 }
             }
         })
         // A new term changes the EMI, so a shown EMI is cleared and requested again for it.
-        bottomsheetDailog.spinTerm.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        sheetBinding.spinTerm.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (bottomsheetDailog.emi.text.toString().trim().isNotEmpty()) {
-                    bottomsheetDailog.emi.setText("")
-                    calculateEmi(laonScheme[p].key.toString(),parent!!.selectedItem.toString(),bottomsheetDailog.LoanAmount.text.toString().trim())
+                if (sheetBinding.emi.text.toString().trim().isNotEmpty()) {
+                    sheetBinding.emi.setText("")
+                    calculateEmi(loanSchemes[p].key.toString(),parent!!.selectedItem.toString(),sheetBinding.LoanAmount.text.toString().trim())
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -650,7 +650,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         }
 
         // Closing the sheet also leaves this screen.
-        bottomsheetDailog.ivClose.setOnClickListener {
+        sheetBinding.ivClose.setOnClickListener {
             Navigation.findNavController(requireView()).popBackStack()
             bottomSheetLoanCalculateDialog!!.dismiss()
 
@@ -664,7 +664,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     override fun onItemClick(position: Int, m: View) {
 
 
-        schimeId= laonScheme[position].key.toString()
+        schemeId= loanSchemes[position].key.toString()
         binding.firstPage.visibility=View.GONE
         bottomsheetDailog(position)
         binding.seconpage.visibility=View.VISIBLE

@@ -54,11 +54,11 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     ): View {
         binding = EmiPolicyListFragmentBinding.inflate(layoutInflater,container,false)
         clickMethod()
-        kahaSeAya()
+        readOpenFrom()
         return binding.root
     }
 
-    private fun kahaSeAya(){
+    private fun readOpenFrom(){
         // A missing key gives 0. Any value other than 2, 3 or 4 sends no request and leaves the
         // title and adapter unset. requireArguments throws if the fragment has no arguments.
         openFrom = requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM,0)
@@ -238,14 +238,14 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
         Navigation.findNavController(m).navigate(R.id.emiPolicyPayFragment,emiDtl)
     }
 
-    fun renwalPayDrdDetails(m:View,p:Int){
+    fun renewalPayDrdDetails(m:View,p:Int){
         val emiDtl = Bundle()
         emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,ApiConstants.links.KEY_OPEN_FROM_DRD_DETAILS)
         emiDtl.putString("loanId",loanNameList[p].loanId)
         Navigation.findNavController(m).navigate(R.id.emiPolicyPayFragment,emiDtl)
     }
 
-    fun renwalPayRdDetails(m:View,p:Int){
+    fun renewalPayRdDetails(m:View,p:Int){
         val emiDtl = Bundle()
         emiDtl.putInt(ApiConstants.links.KEY_OPEN_FROM,ApiConstants.links.KEY_OPEN_FROM_RD_DETAILS)
         emiDtl.putString("loanId",loanNameList[p].loanId)

@@ -46,7 +46,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
      * onBankItemClick.
      */
     var row = 0
-    private var accoutNumber = ""
+    private var accountNumber = ""
     private val arrayList: ArrayList<BankModel> = ArrayList()
     private lateinit var apiInterface: ApiInterface
     private var instalmentNumber:String?=null
@@ -104,10 +104,10 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             // The "loanId" argument is required; a missing value throws here. In the renewal
             // branches the same key carries the policy id.
-            val loandId =  requireArguments().getString("loanId")!!
+            val loanId =  requireArguments().getString("loanId")!!
 
 
-            serviceForLoadLoanDetailsForRepaymentAdvance(loandId)
+            serviceForLoadLoanDetailsForRepaymentAdvance(loanId)
             serviceForSB_AccountByMember()
             // Only one of emiPay or renewalPay runs per screen, so btnInsertInvest holds a single
             // listener.
@@ -178,7 +178,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 // An empty tvBlance means the balance (SAVINGS_BALANCE request) has not arrived yet, so no
                 // amount can be checked.
                 if (binding.tvBlance.text.toString().trim().isEmpty()) {
-                    AppUtilis.kiyaDevloperBanegaretu(view, "ACCOUNT NUMBER")
+                    AppUtilis.showSnackbar(view, "ACCOUNT NUMBER")
 
                 } else if (checkInput()) {
                     serviceForInsertRepaymentAdvance()
@@ -201,7 +201,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         binding.btnInsertInvest.setOnClickListener {
             if (AppUtilis.checkConnectivity(cTx)) {
                 if (binding.tvBlance.text.toString().trim().isEmpty()) {
-                    AppUtilis.kiyaDevloperBanegaretu(view, "ACCOUNT NUMBER")
+                    AppUtilis.showSnackbar(view, "ACCOUNT NUMBER")
 
                 } else if (checkInputRenwl()) {
                     serviceForRenewal_InsertRenewal()
@@ -371,8 +371,8 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         params["UserBcode"] = AppPreferences.getUserBranchCode(cTx)
         Log.e("RESPONSE ", params.toString())
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val renwalInsert = apiInterface.renewalInsert(params)
-        ApiClient.callApi(renwalInsert, this, ApiConstants.apiRequest.PUT_RENEWAL_INSERT)
+        val renewalInsert = apiInterface.renewalInsert(params)
+        ApiClient.callApi(renewalInsert, this, ApiConstants.apiRequest.PUT_RENEWAL_INSERT)
 
     }
 

@@ -58,8 +58,8 @@ class SbToSbFundTransferFragment : Fragment(),ApiResponse {
         // cTx is set in onAttach, which runs before onCreateView, so it is ready before any click
         // can reach here.
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val acDetaisl = apiInterface.acDetails(acNo)
-        ApiClient.callApi(acDetaisl, this, ApiConstants.apiRequest.AC_DETAILS_BY_ACCNO)
+        val acDetailsCall = apiInterface.acDetails(acNo)
+        ApiClient.callApi(acDetailsCall, this, ApiConstants.apiRequest.AC_DETAILS_BY_ACCNO)
     }
 
     override fun OnResponse(response: String?, apiRequest: Int) {
@@ -86,14 +86,14 @@ class SbToSbFundTransferFragment : Fragment(),ApiResponse {
 
 
                 }else{
-                    AppUtilis.kiyaDevloperBanegaretu(view,obj.optString("Msg"))
+                    AppUtilis.showSnackbar(view,obj.optString("Msg"))
                 }
             }catch (_:Exception){}
         }
     }
 
     override fun OnError(errorResponse: String?, apiRequest: Int) {
-        AppUtilis.kiyaDevloperBanegaretu(requireView(),errorResponse)
+        AppUtilis.showSnackbar(requireView(),errorResponse)
 
     }
 

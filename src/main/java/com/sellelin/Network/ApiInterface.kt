@@ -45,15 +45,11 @@ interface ApiInterface {
     fun putOtp(@FieldMap map:HashMap<String,String>): Call<ResponseBody>
     @GET(ApiConstants.UPDATE_MEMBER_DEVICE_ID)
     fun updateDevice(@QueryMap devId: HashMap<String,String>): Call<ResponseBody>
-    /**
-     * Arguments are sent, in order, as AccountNo, Fdate and Tdate, whatever the Kotlin parameter
-     * names are.
-     */
     @FormUrlEncoded
     @POST("GET_ACC_LoadStatement")
-    fun getAccLoadStatement(@Field("AccountNo") CollectorCode:String,
-                            @Field("Fdate") UserType: String,
-                            @Field("Tdate") Tdate: String): Call<ResponseBody>
+    fun getAccLoadStatement(@Field("AccountNo") accountNo:String,
+                            @Field("Fdate") fromDate: String,
+                            @Field("Tdate") toDate: String): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("GET_Loan_SearchLoanForRepaymentNonEmi")
@@ -67,7 +63,7 @@ interface ApiInterface {
     @POST(ApiConstants.POLICY_MATURITY_CALC)
     fun depositMaturityCalc(@Query("EntryAmount") EntryAmount:String,@Body amt:HashMap<String,String>):Call<ResponseBody>
     @GET(ApiConstants.POLICY_LOAD_POLICY_MODE)
-    fun plicyMode(@Query("planCode") planCode:String,
+    fun policyMode(@Query("planCode") planCode:String,
                   @Query("tableCode") tableCode:String):Call<ResponseBody>
     @GET(ApiConstants.MEMBER_SPLITE_DETAILS)
     fun memberDetails(@Query("MemberCode") memberCode:String):Call<ResponseBody>
@@ -81,10 +77,10 @@ interface ApiInterface {
     fun schemeDetails(@Query("SchemeId") schemeId:String?):Call<ResponseBody>
 
     @GET(ApiConstants.LOAN_TERM)
-    fun loanTearm(@Query("SchemeId") schemeId:String):Call<ResponseBody>
+    fun loanTerm(@Query("SchemeId") schemeId:String):Call<ResponseBody>
     @FormUrlEncoded
     @POST(ApiConstants.CIBIL_GENERATE)
-    fun cibilGenrate(@FieldMap map:HashMap<String,String>):Call<ResponseBody>
+    fun cibilGenerate(@FieldMap map:HashMap<String,String>):Call<ResponseBody>
     @FormUrlEncoded
     @POST("GET_Policy_LoadFDPolicyList")
     fun getLoadFDPolicyList(@Field("CollectorCode") CollectorCode:String,
@@ -107,7 +103,7 @@ interface ApiInterface {
     @POST(ApiConstants.LOAN_CALCULATE)
     fun loanCalculate(@QueryMap cal:HashMap<String,String>):Call<ResponseBody>
     @GET(ApiConstants.SEARCH_POLICY_BY_MEMBER)
-    fun policyMember(@QueryMap polcy:HashMap<String,String>):Call<ResponseBody>
+    fun policyMember(@QueryMap policy:HashMap<String,String>):Call<ResponseBody>
     @GET(ApiConstants.SERCH_LOAN_REPAYMENT)
     fun runningLoan(@QueryMap loan:HashMap<String,String>):Call<ResponseBody>
     @GET(ApiConstants.SAVINGS_STATEMENT)
@@ -165,12 +161,12 @@ interface ApiInterface {
                          @Query("EmiType") EmiType: String
     ): Call<ResponseBody>
     @GET(ApiConstants.MATURITY_DATE)
-    fun maturatyDate(@Query("planCode") planCode: String,
+    fun maturityDate(@Query("planCode") planCode: String,
                      @Query("tableCode") tableCode: String,
                      @Query("planMode") planMode: String,
                      @Query("policyDate") policyDate: String): Call<ResponseBody>
     @POST(ApiConstants.SBAC_TOSBAC_TRANSFER)
-    fun sbActoSbAcfundTransfer(@Body misba: HashMap<String, String>): Call<ResponseBody>
+    fun sbActoSbAcfundTransfer(@Body transfer: HashMap<String, String>): Call<ResponseBody>
     @GET(ApiConstants.INVEST_SCHEME_DETAILS)
     fun scheme(@Query("PlanCode") planCode: String): Call<ResponseBody>
 

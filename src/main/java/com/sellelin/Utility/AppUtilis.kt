@@ -252,7 +252,7 @@ object AppUtilis {
      * v must be non-null. "E" gives a red exclamation icon and "S" gives green text with a success
      * icon. Any other value keeps the layout's defaults.
      */
-    fun MisbaSnack(v: View?, massage:String?, icon: String, cTx: Context) {
+    fun MisbaSnack(v: View?, message:String?, icon: String, cTx: Context) {
         val snackbar = Snackbar.make(v!!, "", Snackbar.LENGTH_LONG)
         val customSnackView: View =   LayoutInflater.from(cTx).inflate(R.layout.custom_snack_view, null)
         // A transparent background and zero padding let the inflated custom view fill the whole
@@ -262,10 +262,10 @@ object AppUtilis {
         snackbarLayout.setPadding(0, 0, 0, 0)
         val image: ImageView = customSnackView.findViewById<View>(R.id.imageView) as ImageView
         val err: TextView = customSnackView.findViewById<View>(R.id.error) as TextView
-        val  bGotoWebsite: Button = customSnackView.findViewById<View>(R.id.dismiss) as Button
-        err.text = massage
+        val  dismiss: Button = customSnackView.findViewById<View>(R.id.dismiss) as Button
+        err.text = message
 
-        bGotoWebsite.setOnClickListener {
+        dismiss.setOnClickListener {
             snackbar.dismiss()
         }
         if (icon.toString() == "E") {
@@ -280,9 +280,9 @@ object AppUtilis {
 
     }
 
-        fun kiyaDevloperBanegaretu(v: View?, massage: String?) {
-          // 2000 is a custom duration in milliseconds. Both v and massage must be non-null.
-          val  snackbar = Snackbar.make(v!!, massage!!, 2000)
+        fun showSnackbar(v: View?, message: String?) {
+          // 2000 is a custom duration in milliseconds. Both v and message must be non-null.
+          val  snackbar = Snackbar.make(v!!, message!!, 2000)
           snackbar.show()
         }
 

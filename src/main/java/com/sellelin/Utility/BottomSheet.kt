@@ -48,7 +48,7 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
     /**
      * Total interest from the most recent calculation. setData3 reads it for the interest slice.
      */
-    var mm = 0f
+    var totalInterest = 0f
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -176,39 +176,39 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
 
     private fun loanCalculate() {
         // show the current slider values
-        val daffer = DecimalFormat()
-        daffer.maximumFractionDigits = 0
+        val decimalFormat = DecimalFormat()
+        decimalFormat.maximumFractionDigits = 0
 
         // DecimalFormat with no fraction digits rounds half-even and groups digits by locale, so
         // 100000 shows as "100,000".
-        bi!!.loanAmount.text = daffer.format(bi!!.loanAmountSlider.value.toDouble()).toString()
+        bi!!.loanAmount.text = decimalFormat.format(bi!!.loanAmountSlider.value.toDouble()).toString()
 
         bi!!.rateOfInterest.text =
-            daffer.format(bi!!.rateOfInterestSlider.value.toDouble()).toString()
+            decimalFormat.format(bi!!.rateOfInterestSlider.value.toDouble()).toString()
 
-        bi!!.loanTanure.text = daffer.format(bi!!.loanTanureSlider.value.toDouble()).toString()
+        bi!!.loanTanure.text = decimalFormat.format(bi!!.loanTanureSlider.value.toDouble()).toString()
 
         // Flat-rate monthly instalment: principal plus monthly interest times tenure, divided by
         // tenure. For example, P=100000, r=12 and n=12 give (100000 + 1000*12)/12 = 9333.33, shown
         // as "9,333 ₹". A tenure of 0 makes the float division give NaN or infinity instead of
         // throwing.
-        bi!!.MonthlyEmi.text = daffer.format(
+        bi!!.MonthlyEmi.text = decimalFormat.format(
             ((bi!!.loanAmountSlider.value + bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12 *
                     bi!!.loanTanureSlider.value) /
                     bi!!.loanTanureSlider.value).toDouble()
         ) + " ₹"
 
-        // Total interest under flat-rate interest, because mm = n * ((P + P*r/100/12*n)/n) - P
+        // Total interest under flat-rate interest, because totalInterest = n * ((P + P*r/100/12*n)/n) - P
         // reduces to P*r/100/12*n. For example, P=100000, r=12 and n=12 give 12000 interest and
-        // 112000 in total. mm must be set before setData3 runs, since the chart reads it.
-        mm = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value
+        // 112000 in total. totalInterest must be set before setData3 runs, since the chart reads it.
+        totalInterest = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value
                 * (bi!!.rateOfInterestSlider.value / 100) / 12) * bi!!.loanTanureSlider.value) /
                 bi!!.loanTanureSlider.value) - bi!!.loanAmountSlider.value
-        bi!!.totalInterest.text = daffer.format(mm.toDouble()) + " ₹"
+        bi!!.totalInterest.text = decimalFormat.format(totalInterest.toDouble()) + " ₹"
 
         bi!!.totalAmount.text =
-            daffer.format((mm + bi!!.loanAmountSlider.value).toDouble()) + " ₹"
-        Log.e("LOAN AMOUNT IN", (mm + bi!!.loanAmountSlider.value).toString())
+            decimalFormat.format((totalInterest + bi!!.loanAmountSlider.value).toDouble()) + " ₹"
+        Log.e("LOAN AMOUNT IN", (totalInterest + bi!!.loanAmountSlider.value).toString())
 
         setData3(2, 100f)
 
@@ -224,12 +224,12 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
             // The slider label keeps grouping separators, while the field text has them removed.
             bi!!.loanAmount.text = df.format(value.toDouble()).replace(",", "")
 
-            mm = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
+            totalInterest = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
                     * bi!!.loanTanureSlider.value) / bi!!.loanTanureSlider.value) - bi!!.loanAmountSlider.value
-            bi!!.totalInterest.text = daffer.format(mm.toDouble()) + " ₹"
+            bi!!.totalInterest.text = decimalFormat.format(totalInterest.toDouble()) + " ₹"
 
             bi!!.totalAmount.text =
-                df.format((mm + value).toDouble()).replace(",", "") + " ₹"
+                df.format((totalInterest + value).toDouble()).replace(",", "") + " ₹"
             setData3(2, 100f)
 
             "Rs " + df.format(value.toDouble())
@@ -244,13 +244,13 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
             bi!!.loanTanure.text =
                 df.format(value.toDouble()).replace(",", "")
 
-            mm = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
+            totalInterest = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
                     * bi!!.loanTanureSlider.value) / bi!!.loanTanureSlider.value) - bi!!.loanAmountSlider.value
-            bi!!.totalInterest.text = daffer.format(mm.toDouble()) + " ₹"
+            bi!!.totalInterest.text = decimalFormat.format(totalInterest.toDouble()) + " ₹"
 
             bi!!.totalAmount.text =
-                df.format((mm + bi!!.loanAmountSlider.value).toDouble()) + " ₹"
-            Log.e("TOTAL", (mm + bi!!.loanAmountSlider.value).toString())
+                df.format((totalInterest + bi!!.loanAmountSlider.value).toDouble()) + " ₹"
+            Log.e("TOTAL", (totalInterest + bi!!.loanAmountSlider.value).toString())
 
             setData3(2, 100f)
 
@@ -264,12 +264,12 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
             ) + " ₹"
             bi!!.rateOfInterest.text = df.format(value.toDouble()).replace(",", "")
 
-            mm = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
+            totalInterest = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value * (bi!!.rateOfInterestSlider.value / 100) / 12)
                     * bi!!.loanTanureSlider.value) / bi!!.loanTanureSlider.value) - bi!!.loanAmountSlider.value
-            bi!!.totalInterest.text = daffer.format(mm.toDouble()) + " ₹"
+            bi!!.totalInterest.text = decimalFormat.format(totalInterest.toDouble()) + " ₹"
 
             bi!!.totalAmount.text =
-                df.format((bi!!.loanAmountSlider.value + mm).toDouble()) + " ₹"
+                df.format((bi!!.loanAmountSlider.value + totalInterest).toDouble()) + " ₹"
             setData3(2, 100f)
             df.format(value.toDouble())
         }
@@ -330,14 +330,14 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
     // <Function for set values on chart>
     private fun setData3(count: Int, range: Float) {
         Log.e("hhh", "" + bi!!.loanAmountSlider.value)
-        Log.e("hhhndhddhd", "" + mm)
+        Log.e("hhhndhddhd", "" + totalInterest)
         Log.e("range", "" + range)
         val entries: ArrayList<PieEntry> = java.util.ArrayList<PieEntry>()
 
         // The two slices are principal and interest, shown as shares of the total. For example,
         // 100000 and 12000 appear as about 89.3% and 10.7%.
         entries.add(PieEntry(bi!!.loanAmountSlider.value, "Loan Amount(%)"))
-        entries.add(PieEntry(mm, "Interest(%)"))
+        entries.add(PieEntry(totalInterest, "Interest(%)"))
 
         val dataSet = PieDataSet(entries, "Calculated Interest for Loan Amount")
         // add space between the slices
