@@ -167,7 +167,7 @@ import org.json.JSONObject
         dev["DeviceId"] = DeviceId
         dev["MemberNo"] = AppPreferences.getUSER_ID(this)
         dev["TokenNo"] = ""
-        apiInterface = ApiClient.getApiInterFace(this)!!
+        apiInterface = ApiClient.getApiInterFace(this)
         val getMasterValueCall = apiInterface.updateDevice(dev)
         ApiClient.callApi(getMasterValueCall, this, ApiConstants.apiRequest.UPDATE_MEMBER_DEVICE_ID)
     }

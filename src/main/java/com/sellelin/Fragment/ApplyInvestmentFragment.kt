@@ -366,7 +366,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         // Arguments are positional, so their order must match the PolicyRequest constructor;
         // imageUrl and signUrl stay empty until the MEMBER_SPLITE_DETAILS response has arrived.
         val policyRequest = PolicyRequest("","${AppUtilis.setCurrentDate()}",AppPreferences.getUserBranchCode(cTx),"","", emptyList(),  emptyList(),  emptyList(), emptyList(), emptyList(),  emptyList(), emptyList(), emptyList(), emptyList(),
-            memberDetails, policyDetails, planDetails, paymentDetails, paymentTypeDetails, secondaryApplicantDetails, nomineeDetails, employeeDetails, true,"","1001","1003",AppUtilis.getRandomString(6),"${imageUrl}","${signUrl}","MEMBER",AppPreferences.getaCode(cTx),AppPreferences.getUserBranchCode(cTx),1,"Savings A/C")
+            memberDetails, policyDetails, planDetails, paymentDetails, paymentTypeDetails, secondaryApplicantDetails, nomineeDetails, employeeDetails, true,"","1001","1003",AppUtilis.getRandomString(6),imageUrl,signUrl,"MEMBER",AppPreferences.getaCode(cTx),AppPreferences.getUserBranchCode(cTx),1,"Savings A/C")
 
         apiInterface = ApiClient.getApiInterFace(cTx)
         val insertPolicy = apiInterface.investInsert(policyRequest)
@@ -534,7 +534,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
             ApiConstants.apiRequest.SAVINGS_BALANCE -> {
                 try {
-                    val jsonObject = (JSONObject(response))
+                    val jsonObject = JSONObject(response)
                     Log.e("RES", jsonObject.getString("Data"))
                     binding.tvBlance.text =  jsonObject.getString("Data")
                 } catch (e: JSONException) {

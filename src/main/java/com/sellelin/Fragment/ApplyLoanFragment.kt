@@ -57,10 +57,10 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     private var loanSchemes=ArrayList<SchemeDataItem>()
     private var schemeAdapter:ApplyLoanListAdapter?=null
     private var schemeId:String=""
-    private var maxRoi=0.toDouble()
-    private var minRoi=0.toDouble()
-    private var maxAmt=0.toDouble()
-    private var minAmt=0.toDouble()
+    private var maxRoi=0.0
+    private var minRoi=0.0
+    private var maxAmt=0.0
+    private var minAmt=0.0
     private var age=""
     var pan=""
     var pincode=""
@@ -453,7 +453,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                     maxRoi=jsonObject.optDouble("MaxROI")
                     // Pre-filling ROI with the minimum fires the ROI watcher, which clears any EMI
                     // shown.
-                    sheetBinding.Roi.setText(jsonObject.optString("MinROI").toString())
+                    sheetBinding.Roi.setText(jsonObject.optString("MinROI"))
                     sheetBinding.InsterestType.text=jsonObject.optString("InterestCalculation")
                     var term=ArrayList<String>()
                     // The range is inclusive, e.g. MinTerm 6 and MaxTerm 12 give seven entries "6"

@@ -104,7 +104,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
         lid["EmiType"]= EmiType
 
         // The !! throws NullPointerException if no interface is returned.
-        apiInterface = ApiClient.getApiInterFace(cTx)!!
+        apiInterface = ApiClient.getApiInterFace(cTx)
         val loanRunning = apiInterface.runningLoan(lid)
         ApiClient.callApi(loanRunning,this,ApiConstants.apiRequest.SERCH_LOAN_REPAYMENT)
     }
@@ -114,7 +114,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
             pol["UserType"] = "MEMBER"
             pol["AgentCode"] = AppPreferences.getUSER_ID(cTx)
             pol["Scheme"] =  dr
-            apiInterface = ApiClient.getApiInterFace(cTx)!!
+            apiInterface = ApiClient.getApiInterFace(cTx)
             val runningPolicy = apiInterface.policyMember(pol)
             // The Scheme value alone tells DRD from
             // RD.

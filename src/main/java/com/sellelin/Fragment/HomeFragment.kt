@@ -303,7 +303,7 @@ class HomeFragment : Fragment(), ApiResponse {
                         val mainObj = responseObject.getJSONArray("Data").getJSONObject(0)
                         binding.tvAcno.setText("A/C : "+ mainObj.optString("AccountNo"))
                         // The balance is only fetched once an account number has been obtained.
-                        SB_AccountBalanceCheck(mainObj.optString("AccountNo").toString() )
+                        SB_AccountBalanceCheck(mainObj.optString("AccountNo"))
 
                     }else{
                         AppUtilis.bottomDailog(requireActivity(), "","Sorry, you do not have a virtual account to use the mobile application, please contact the nearest branch","", Navigation.findNavController(requireView()))
@@ -321,7 +321,7 @@ class HomeFragment : Fragment(), ApiResponse {
                     val jsonObject = JSONObject(response)
                     // On a JSON error the old balance is kept. Until this succeeds, balance is "",
                     // so the button would show only " ₹".
-                    balance = jsonObject.optString("Data").toString()
+                    balance = jsonObject.optString("Data")
                 } catch (e: JSONException) {
                 }
             }

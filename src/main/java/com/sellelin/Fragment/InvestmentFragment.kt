@@ -88,7 +88,7 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
     }
 
     private fun schemeList(planCode: String) {
-        apiInterface = ApiClient.getApiInterFace(cTx)!!
+        apiInterface = ApiClient.getApiInterFace(cTx)
         val codePlan: Call<ResponseBody> = apiInterface.scheme(planCode)
         ApiClient.callApi(codePlan, this, ApiConstants.apiRequest.INVEST_SCHEME_DETAILS)
     }

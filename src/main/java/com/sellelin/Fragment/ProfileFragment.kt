@@ -12,7 +12,6 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
@@ -98,7 +97,7 @@ class ProfileFragment : Fragment(), ApiResponse {
     }
 
     private fun ownProfileDetailsApi() {
-        apiInterface = ApiClient.getApiInterFace(cTx)!!
+        apiInterface = ApiClient.getApiInterFace(cTx)
         val ownProfile: Call<ResponseBody> = apiInterface.ownProfile(AppPreferences.getUSER_ID(cTx))
         // OnResponse ignores apiRequest because this is the only call made here.
         ApiClient.callApi(ownProfile, this, ApiConstants.apiRequest.LOAD_OWN_PROFILE_INFORMATION)
@@ -122,7 +121,7 @@ class ProfileFragment : Fragment(), ApiResponse {
                         .placeholder(R.drawable.logo)
                         .skipMemoryCache(true)
                 )
-                .into(binding.userPic as ImageView)
+                .into(binding.userPic)
 
         } catch (e: NoClassDefFoundError) {
         } catch (e: NullPointerException) {

@@ -72,8 +72,7 @@ object ApiClientSms {
      * list of maps.
      */
     inline fun <reified T> getPayload(jsonData: String): T {
-        val entityResponse = Gson().fromJson<T>(jsonData, T::class.java)
-        return entityResponse
+        return Gson().fromJson<T>(jsonData, T::class.java)
     }
 
 

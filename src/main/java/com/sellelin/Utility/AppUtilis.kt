@@ -169,15 +169,13 @@ object AppUtilis {
 
 
     /**
-     * Expects standard Base64 (flag 0 is DEFAULT), as written by BitMapToString. Malformed Base64
-     * makes decode throw IllegalArgumentException.
+     * Expects standard Base64, as written by BitMapToString. Malformed Base64 makes decode throw
+     * IllegalArgumentException.
      */
     fun LoadPic(picPath :String?):Bitmap
     {
-        var pics: ByteArray? = null
-        pics = Base64.decode(picPath, 0)
-        val memPic = BitmapFactory.decodeByteArray(pics, 0, pics.size)
-        return memPic
+        val pics = Base64.decode(picPath, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(pics, 0, pics.size)
     }
 
     /**
@@ -185,8 +183,7 @@ object AppUtilis {
      * "3210".
      */
     fun getLastCharacters(text: String, charactersCount: Int):String {
-        val result = text.substring(text.length - charactersCount)
-        return result
+        return text.substring(text.length - charactersCount)
     }
 
 
@@ -198,8 +195,7 @@ object AppUtilis {
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val b = baos.toByteArray()
-        val temp = Base64.encodeToString(b, Base64.DEFAULT)
-        return temp
+        return Base64.encodeToString(b, Base64.DEFAULT)
     }
 
     /**
@@ -260,18 +256,18 @@ object AppUtilis {
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackbarLayout.setPadding(0, 0, 0, 0)
-        val image: ImageView = customSnackView.findViewById<View>(R.id.imageView) as ImageView
-        val err: TextView = customSnackView.findViewById<View>(R.id.error) as TextView
-        val  dismiss: Button = customSnackView.findViewById<View>(R.id.dismiss) as Button
+        val image: ImageView = customSnackView.findViewById(R.id.imageView)
+        val err: TextView = customSnackView.findViewById(R.id.error)
+        val  dismiss: Button = customSnackView.findViewById(R.id.dismiss)
         err.text = message
 
         dismiss.setOnClickListener {
             snackbar.dismiss()
         }
-        if (icon.toString() == "E") {
+        if (icon == "E") {
             image.setColorFilter(v.context.resources.getColor(R.color.red))
             image.setImageResource(R.drawable.exclamation)
-        } else if (icon.toString() == "S") {
+        } else if (icon == "S") {
             err.setTextColor(v.context.resources.getColor(R.color.green))
             image.setImageResource(R.drawable.success)
         }
@@ -291,7 +287,7 @@ object AppUtilis {
     * type: "Y" pops the back stack, "N" only dismisses, and anything else finishes the activity.
     */
    fun bottomDailog(activity: Activity, title: String, message: String, type: String, navController: NavController) {
-       val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+       val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
        dialog.setContentView(R.layout.bottom_message_layout)
        dialog.setCancelable(false)
        val close: TextView = dialog.findViewById(R.id.ivClose)!!

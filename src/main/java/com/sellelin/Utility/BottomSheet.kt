@@ -181,12 +181,12 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
 
         // DecimalFormat with no fraction digits rounds half-even and groups digits by locale, so
         // 100000 shows as "100,000".
-        bi!!.loanAmount.text = decimalFormat.format(bi!!.loanAmountSlider.value.toDouble()).toString()
+        bi!!.loanAmount.text = decimalFormat.format(bi!!.loanAmountSlider.value.toDouble())
 
         bi!!.rateOfInterest.text =
-            decimalFormat.format(bi!!.rateOfInterestSlider.value.toDouble()).toString()
+            decimalFormat.format(bi!!.rateOfInterestSlider.value.toDouble())
 
-        bi!!.loanTanure.text = decimalFormat.format(bi!!.loanTanureSlider.value.toDouble()).toString()
+        bi!!.loanTanure.text = decimalFormat.format(bi!!.loanTanureSlider.value.toDouble())
 
         // Flat-rate monthly instalment: principal plus monthly interest times tenure, divided by
         // tenure. For example, P=100000, r=12 and n=12 give (100000 + 1000*12)/12 = 9333.33, shown
@@ -332,7 +332,7 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
         Log.e("hhh", "" + bi!!.loanAmountSlider.value)
         Log.e("hhhndhddhd", "" + totalInterest)
         Log.e("range", "" + range)
-        val entries: ArrayList<PieEntry> = java.util.ArrayList<PieEntry>()
+        val entries: ArrayList<PieEntry> = ArrayList<PieEntry>()
 
         // The two slices are principal and interest, shown as shares of the total. For example,
         // 100000 and 12000 appear as about 89.3% and 10.7%.
