@@ -130,6 +130,7 @@ class SavingsTest {
             val progress = ShadowDialog.getLatestDialog()
             StubSupport.waitFor("the progress dialog to close") { !progress.isShowing }
         }
+        StubSupport.advance(4000) // the error snack's time runs out, so the next one can show
     }
 
     @Test
