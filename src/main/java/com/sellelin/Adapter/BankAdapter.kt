@@ -18,8 +18,8 @@ import java.util.ArrayList
 /**
  * The member's savings accounts to pay from (fund transfer, new investment, EMI and renewal pay).
  * The selected row carries the "selected" tick; a tap moves it and reports the position to
- * itemClick. row is the starting selection; openFrom names the screen (1 new investment,
- * 8 payments), and rows look and act the same for both.
+ * itemClick. row is the starting selection; openFrom names the screen (INVESTMENT_OPENING or
+ * KEY_OPEN_FROM_PAY), and rows look and act the same for both.
  */
 class BankAdapter(
     private val cTx: Context,

@@ -69,7 +69,7 @@ public class FDPolicyAdapter extends RecyclerView.Adapter<FDPolicyAdapter.Holder
                 // Only the exact, case-sensitive types "Emi" and "NonEmi" go to the loan EMI
                 // statement. Every other type goes to the policy statement request.
                 if (typeList.get(position).contentEquals("Emi") || typeList.get(position).contentEquals("NonEmi"))
-                    FDPolicyAdapter.this.getLoans(arrayList.get(position),typeList.get(position),holder);
+                    getLoans(arrayList.get(position),typeList.get(position),holder);
                 else
                     getPolicyStatements(holder, arrayList.get(position));
             }

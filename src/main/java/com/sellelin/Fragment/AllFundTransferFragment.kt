@@ -289,7 +289,7 @@ class AllFundTransferFragment : Fragment(), ApiResponse, ItemBankClickListner {
             BankAdapter(
                 cTx,
                 arrayList,
-                row, 8, this, this
+                row, ApiConstants.links.KEY_OPEN_FROM_PAY, this, this
             )
         binding.rvBankList.adapter = adapterBank
     }

@@ -351,7 +351,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
         val paymentDetails=PaymentDetails(binding.etInvestAmount.text.toString().trim(),false,binding.depositAmt.text.toString().trim(),term.ifEmpty { "0" },binding.maturityAmt.text.toString().trim(),(if( binding.spnRegsAmount.text.toString().trim().isEmpty()) null else "0")!!,"0",null, null)
 
         //PaymentTypeDetails
-        val paymentTypeDetails=PaymentTypeDetails("Savings A/C",null,null, null,arrayList[row].accNo.toString(),"${AppUtilis.setCurrentDate()}",null, null)
+        val paymentTypeDetails=PaymentTypeDetails("Savings A/C",null,null, null,arrayList[row].accNo,"${AppUtilis.setCurrentDate()}",null, null)
 
         //SecondaryApplicantDetails
         val secondaryApplicantDetails=SecondaryApplicantDetails("","0","")
@@ -603,7 +603,7 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
         // row is an Int passed by value, so later changes to row do not reach the adapter through
         // this argument.
-        adapterBank = BankAdapter(cTx, arrayList,row,1,this,this)
+        adapterBank = BankAdapter(cTx, arrayList,row,ApiConstants.links.INVESTMENT_OPENING,this,this)
         binding.rvBankList.adapter = adapterBank
     }
 

@@ -59,8 +59,9 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     }
 
     private fun readOpenFrom(){
-        // A missing key gives 0. Any value other than 2, 3 or 4 sends no request and leaves the
-        // title and adapter unset. requireArguments throws if the fragment has no arguments.
+        // A missing key gives 0. Any value other than RUNNIG_LOAN, RUNNIG_DRD or RUNNIG_RD sends no
+        // request and leaves the title and adapter unset. requireArguments throws if the fragment
+        // has no arguments.
         openFrom = requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM,0)
         when(openFrom){
             ApiConstants.links.RUNNIG_LOAN->{
@@ -103,7 +104,6 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
         lid["UserCode"]= AppPreferences.getUSER_ID(cTx)
         lid["EmiType"]= EmiType
 
-        // The !! throws NullPointerException if no interface is returned.
         apiInterface = ApiClient.getApiInterFace(cTx)
         val loanRunning = apiInterface.runningLoan(lid)
         ApiClient.callApi(loanRunning,this,ApiConstants.apiRequest.SERCH_LOAN_REPAYMENT)
@@ -116,8 +116,7 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
             pol["Scheme"] =  dr
             apiInterface = ApiClient.getApiInterFace(cTx)
             val runningPolicy = apiInterface.policyMember(pol)
-            // The Scheme value alone tells DRD from
-            // RD.
+            // The Scheme value alone tells DRD from RD.
             ApiClient.callApi(runningPolicy,this, ApiConstants.apiRequest.SEARCH_POLICY_BY_MEMBER)
     }
 

@@ -76,13 +76,10 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
     }
 
     /**
-     * openFrom 5 is EMI repayment; 6 and 7 share the renewal flow and differ only in title.
+     * KEY_OPEN_FROM_EMI_DETAILS is EMI repayment; KEY_OPEN_FROM_DRD_DETAILS and
+     * KEY_OPEN_FROM_RD_DETAILS share the renewal flow and differ only in title.
      */
     private fun WhereFrom() {
-        // 5 for Emi
-        // 6 and 7 for Renewal
-
-
         openFrom = requireArguments().getInt(ApiConstants.links.KEY_OPEN_FROM,0)
 
 
@@ -259,7 +256,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
     private fun setAdapter() {
-        adapterBank = BankAdapter(cTx, arrayList, row, 8, this,this)
+        adapterBank = BankAdapter(cTx, arrayList, row, ApiConstants.links.KEY_OPEN_FROM_PAY, this,this)
         binding.rvBankList.adapter = adapterBank
     }
 
@@ -404,14 +401,14 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                             )
                         )
                     }
-                    var mm = resources.getString(R.string.pay)
+                    var label = resources.getString(R.string.pay)
                     // Data must hold at least row + 1 accounts, or arrayList[row] throws. The
                     // label drops the first three characters, e.g. "ABC12345" shows as "12345",
                     // and an account number shorter than three characters throws.
-                    var nn =arrayList[row].accNo.substring(3)
+                    var accountDigits =arrayList[row].accNo.substring(3)
 
-                    mm+=" - $nn"
-                    binding.bankNameAccount.text = mm
+                    label+=" - $accountDigits"
+                    binding.bankNameAccount.text = label
 
                     // The balance is fetched for the default account at once, so the pay check has
                     // a value without a selection.
@@ -437,7 +434,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
                 } catch (e: JSONException) {
-                    throw java.lang.RuntimeException(e)
+                    throw RuntimeException(e)
                 }
 
 
@@ -466,12 +463,12 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     // Both fields were just filled from optString, which gives "" for a missing
                     // key; toFloat then throws NumberFormatException, which the JSONException
                     // catch below does not handle.
-                    val a = binding.tvAmount.text.toString().toFloat()
-                    val b = binding.DueAmt.text.toString().trim().toFloat()
+                    val emi = binding.tvAmount.text.toString().toFloat()
+                    val due = binding.DueAmt.text.toString().trim().toFloat()
 
                     // An EMI larger than the outstanding due hides the pay button, so no repayment
                     // can be submitted from this screen.
-                    if (a >b) {
+                    if (emi >due) {
                         Toast.makeText(cTx,"can not pay more than payable amount",Toast.LENGTH_SHORT).show()
                         binding.btnInsertInvest.visibility=View.GONE
                     } else {
@@ -481,16 +478,16 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                         val totalAmount  = (binding.PreviousAdvance.text.toString().toFloat())+(binding.tvAmount.text.toString().toFloat())
                         binding.TotalAmount.setText(totalAmount.toString())
 
-                        val balancemm = jsonObject.optString("EMI").trim()
+                        val emiText = jsonObject.optString("EMI").trim()
                         // The part of the total that does not fill a whole EMI stays as the new
                         // advance, e.g. 1250 % 1000 = 250, shown as "250.00"; with no previous
                         // advance the result is 0.
-                        val balance1 = totalAmount % balancemm.toDouble()
+                        val advance = totalAmount % emiText.toDouble()
                         // String.format uses the default locale, so the decimal separator follows
                         // the device and this text is sent as NewAdjAmount.
-                        val dec1 = String.format("%.2f", balance1)
+                        val advanceText = String.format("%.2f", advance)
 
-                        binding.AdvanceAmt.setText(dec1)
+                        binding.AdvanceAmt.setText(advanceText)
 
 
 
@@ -685,7 +682,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
                 })
             return false
         }
-        if (arrayList[row].accNo.toString() == "") {
+        if (arrayList[row].accNo == "") {
             Toast.makeText(cTx, "ACCOUNT MISSING", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -730,7 +727,7 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
             return false
         }
         
-        if (arrayList[row].accNo.toString() == "") {
+        if (arrayList[row].accNo == "") {
             Toast.makeText(cTx, "ACCOUNT MISSING", Toast.LENGTH_SHORT).show()
             return false
         } else if (binding.etPolicyNo.text.toString() == "") {
@@ -754,10 +751,10 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
         adapterBank.notifyDataSetChanged()
 
         binding.rvBankList.visibility = View.GONE
-        var mm = resources.getString(R.string.pay)
-        var nn = arrayList[row].accNo.substring(3)
-        mm += " - $nn"
-        binding.bankNameAccount.text = mm
+        var label = resources.getString(R.string.pay)
+        var accountDigits = arrayList[row].accNo.substring(3)
+        label += " - $accountDigits"
+        binding.bankNameAccount.text = label
         // A new balance request runs on every selection, so tvBlance keeps the previous account's
         // figure until it answers.
         checkBalance(arrayList[row].accNo)
