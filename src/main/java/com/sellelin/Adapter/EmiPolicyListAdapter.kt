@@ -41,7 +41,7 @@ class EmiPolicyListAdapter(
     }
 
     override fun onBindViewHolder(holder: Prodhan, position: Int) {
-        Log.e("ggggg", flag.toString())
+        Log.e("ggggg", flag)
         // Only "rd", "drd" and "loan" are bound. Any other flag leaves every row with the inflated
         // layout's defaults and no pay handler.
         when (flag) {
@@ -102,7 +102,7 @@ class EmiPolicyListAdapter(
                 holder.binding.totalPaidAmount.text = planList[position].loanId
                 holder.binding.tvLoanAmount.text = "₹ ${planList[position].loanAmt}"
                 holder.binding.pendingAmount.text = planList[position].totalPaid
-                holder.binding.totalInstallment.text = planList[position].term.toString()
+                holder.binding.totalInstallment.text = planList[position].term
                 holder.binding.paidInstallments.text = planList[position].paidTerm
                 // Due installments are term minus paidTerm, e.g. 12 and 5 give 7. paidTerm must be
                 // integer text or binding throws NumberFormatException.

@@ -47,7 +47,7 @@ class HomeAdapter(
             holder.binding.fees.visibility = View.GONE
         }
 
-        holder.binding.name.text = itemName[position].toString()
+        holder.binding.name.text = itemName[position]
         holder.binding.img.setImageDrawable(
             ResourcesCompat.getDrawable(
                 cTx.resources,
@@ -58,7 +58,7 @@ class HomeAdapter(
 
         holder.binding.click.setOnClickListener {
             // Passes the name at this position along with the index and view.
-            hFragment.clickMethodPositionNext(position, it, itemName[position].toString())
+            hFragment.clickMethodPositionNext(position, it, itemName[position])
         }
     }
 

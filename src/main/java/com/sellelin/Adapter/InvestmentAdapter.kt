@@ -32,7 +32,7 @@ class InvestmentAdapter(private val cTx: Context, private val invName: ArrayList
     }
 
     override fun onBindViewHolder(holder: Prodhan, @SuppressLint("RecyclerView") position: Int) {
-        holder.binding.name.setText(invName.get(position).toString())
+        holder.binding.name.setText(invName.get(position))
         holder.binding.image.setImageDrawable(ResourcesCompat.getDrawable(cTx.resources, invImage.get(position),null))
 
         // The position captured at bind time is the index passed to the click listener.

@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class LoanSynopsisAdapter(
     private val cTx: Context,
-    private val loanSynopSys: ArrayList<LoanDataItem>
+    private val loanSynopsis: ArrayList<LoanDataItem>
 ) : RecyclerView.Adapter<LoanSynopsisAdapter.Misba>() {
 
     class Misba(val binding: ItemSynopsisLoanDrdDesignBinding) :
@@ -33,7 +33,7 @@ class LoanSynopsisAdapter(
     }
 
     override fun getItemCount(): Int {
-        return loanSynopSys.size
+        return loanSynopsis.size
     }
 
     /**
@@ -43,12 +43,12 @@ class LoanSynopsisAdapter(
     override fun onBindViewHolder(holder: Misba, position: Int) {
 
         holder.binding.name.text = "Personal Loan"
-        holder.binding.tvLoanId.text = loanSynopSys[position].loanID
-        holder.binding.tvLoanAmount.text = loanSynopSys[position].loanAmount
-        holder.binding.tvPaid.text = loanSynopSys[position].principalPaid
-        holder.binding.tvDue.text = loanSynopSys[position].principalDue
-        holder.binding.tvPaidInterest.text = loanSynopSys[position].interestPaid
-        holder.binding.tvDueInterest.text = loanSynopSys[position].interestDue
+        holder.binding.tvLoanId.text = loanSynopsis[position].loanID
+        holder.binding.tvLoanAmount.text = loanSynopsis[position].loanAmount
+        holder.binding.tvPaid.text = loanSynopsis[position].principalPaid
+        holder.binding.tvDue.text = loanSynopsis[position].principalDue
+        holder.binding.tvPaidInterest.text = loanSynopsis[position].interestPaid
+        holder.binding.tvDueInterest.text = loanSynopsis[position].interestDue
     }
 
 

@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 class MaturityAdapter(
     private val cTx: Context,
-    private val matutitySynopSys: ArrayList<MaturityDataItem>
+    private val maturitySynopsis: ArrayList<MaturityDataItem>
 ) : RecyclerView.Adapter<MaturityAdapter.Misba>() {
 
     class Misba(val binding: ItemSynopsisLoanDrdDesignBinding) :
@@ -43,22 +43,22 @@ class MaturityAdapter(
         holder.binding.name.text = "Deposit"
         holder.binding.txtPolicyNo.text = "Policy No :"
         holder.binding.textPlanTable.text = "Plan Table :"
-        holder.binding.tvLoanId.text = matutitySynopSys[position].policyNo
-        holder.binding.tvLoanAmount.text = matutitySynopSys[position].planCode
+        holder.binding.tvLoanId.text = maturitySynopsis[position].policyNo
+        holder.binding.tvLoanAmount.text = maturitySynopsis[position].planCode
         holder.binding.textPrincipal.text = "Deposit"
         holder.binding.textInterest.text = "Maturity"
         // The paid and due views hold dates and amounts here, each with its own prefix in place of
         // the loan figures.
-        holder.binding.tvPaid.text = "Policy Date : " + matutitySynopSys[position].dateOfCom
+        holder.binding.tvPaid.text = "Policy Date : " + maturitySynopsis[position].dateOfCom
         holder.binding.tvDue.text =
-            "Policy Amount : : " + matutitySynopSys[position].depositeAmount
-        holder.binding.tvPaidInterest.text = "Maturity Date : " + matutitySynopSys[position].mDate
+            "Policy Amount : : " + maturitySynopsis[position].depositeAmount
+        holder.binding.tvPaidInterest.text = "Maturity Date : " + maturitySynopsis[position].mDate
         holder.binding.tvDueInterest.text =
-            "Maturity Amt. : " + matutitySynopSys[position].maturityAmount
+            "Maturity Amt. : " + maturitySynopsis[position].maturityAmount
     }
 
     override fun getItemCount(): Int {
-        return matutitySynopSys.size
+        return maturitySynopsis.size
     }
 
 

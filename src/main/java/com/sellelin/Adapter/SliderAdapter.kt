@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.sellelin.Fragment.HomeFragment
 
@@ -25,14 +24,14 @@ class SliderAdapter(
      * object.
      */
     override fun isViewFromObject(view: View, obj: Any): Boolean {
-        return view == obj as ImageView
+        return view == obj
     }
 
     /**
      * Removes the same ImageView that instantiateItem added for this page.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        (container as ViewPager).removeView(obj as ImageView)
+        container.removeView(obj as ImageView)
     }
 
     /**
@@ -46,7 +45,7 @@ class SliderAdapter(
         mImageView.setOnClickListener { m ->
             home.sliderClick(position, m)
         }
-        (container as ViewPager).addView(mImageView, 0)
+        container.addView(mImageView, 0)
         return mImageView
     }
 

@@ -113,9 +113,9 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
             // empty.
             schemeList.clear()
             try {
-                val gn = ApiClient.getPayload(DepSchemeResponse::class.java, response)
-                if (gn!!.errorCode == 0) {
-                    schemeList.addAll(gn.depScheData)
+                val schemeResponse = ApiClient.getPayload(DepSchemeResponse::class.java, response)
+                if (schemeResponse.errorCode == 0) {
+                    schemeList.addAll(schemeResponse.depScheData)
                 }
                 highLightScheme.notifyDataSetChanged()
             } catch (e: Exception) {
@@ -176,15 +176,15 @@ class InvestmentFragment : Fragment(), ApiResponse, ItemClickListener, schemeCli
     }
 
     override fun onSchemeClick(position: Int, m: View) {
-        val bal = Bundle()
+        val bundle = Bundle()
         // Every field is passed as a string through toString(), so a null field arrives as "null".
-        bal.putString("where", schemeList[position].sTable.toString())
-        bal.putString("plan", schemeList[position].scheme.toString())
-        bal.putString("investRoi", schemeList[position].ROI.toString())
-        bal.putString("investMinAmt", schemeList[position].minAmount.toString())
-        bal.putString("investRatio", schemeList[position].mAmt.toString())
-        bal.putString("investTime", schemeList[position].mTerm.toString())
-        Navigation.findNavController(m).navigate(R.id.applyInvestmentFragment, bal)
+        bundle.putString("where", schemeList[position].sTable.toString())
+        bundle.putString("plan", schemeList[position].scheme.toString())
+        bundle.putString("investRoi", schemeList[position].ROI.toString())
+        bundle.putString("investMinAmt", schemeList[position].minAmount.toString())
+        bundle.putString("investRatio", schemeList[position].mAmt.toString())
+        bundle.putString("investTime", schemeList[position].mTerm.toString())
+        Navigation.findNavController(m).navigate(R.id.applyInvestmentFragment, bundle)
 
     }
 

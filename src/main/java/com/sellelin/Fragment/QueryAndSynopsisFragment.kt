@@ -30,7 +30,7 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
     private lateinit var binding: QueryAndSynopsisFragmentBinding
     private lateinit var cTx: Context
     private lateinit var qeAdapter: QueryAcAdapter
-    private lateinit var timeLineAdpter: TimelineAdapter
+    private lateinit var timeLineAdapter: TimelineAdapter
     private lateinit var loanSynopsisAdapter: LoanSynopsisAdapter
     private lateinit var maturityAdapter: MaturityAdapter
     private lateinit var apiInterface: ApiInterface
@@ -63,7 +63,7 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
     }
 
 
-    // 9 shows the account query list, 10 loads the member synopsis
+    // KEY_OPEN_FROM_QUERY shows the account query list, KEY_OPEN_FROM_SYNOPSIS loads the member synopsis
     private fun openFrom() {
         // Any other value, including the default 0 when the key is absent, matches no branch, so
         // nothing loads and the shimmer keeps running.
@@ -119,8 +119,8 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
     }
 
     private fun setUpHeaderAdapter() {
-        timeLineAdpter = TimelineAdapter(cTx, sImages, sTitle, sSubTitle, sAmount)
-        binding.rvHorizontal.adapter = timeLineAdpter
+        timeLineAdapter = TimelineAdapter(cTx, sImages, sTitle, sSubTitle, sAmount)
+        binding.rvHorizontal.adapter = timeLineAdapter
 
         loanSynopsisAdapter = LoanSynopsisAdapter(cTx, loanDataList)
         binding.rvLoanList.adapter = loanSynopsisAdapter
@@ -200,7 +200,7 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
                     sSubTitle.add("Deposited Amount")
                     Log.e("6",synop.syonopsisData!!.timeLineData!!.depositAmount.toString())
                 }
-                timeLineAdpter.notifyDataSetChanged()
+                timeLineAdapter.notifyDataSetChanged()
                 loanSynopsisAdapter.notifyDataSetChanged()
                 maturityAdapter.notifyDataSetChanged()
             }

@@ -86,10 +86,10 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
             // only tvError showing.
             schemeList.clear()
             try {
-                val gn = ApiClient.getPayload(DepSchemeResponse::class.java, response)
-                if (gn.errorCode==0){
+                val schemeResponse = ApiClient.getPayload(DepSchemeResponse::class.java, response)
+                if (schemeResponse.errorCode==0){
                     binding.tvError.visibility=View.GONE
-                    schemeList.addAll(gn.depScheData)
+                    schemeList.addAll(schemeResponse.depScheData)
                 }else{
                     binding.tvError.visibility=View.VISIBLE
 
@@ -115,13 +115,13 @@ class SchemeMasterFragment : Fragment() , ApiResponse , schemeClickListener {
      * adapter shows.
      */
     override fun onSchemeClick(position: Int, m: View) {
-        val bal = Bundle()
-        bal.putString("where",schemeList.get(position).sTable.toString())
-        bal.putString("plan",schemeList.get(position).scheme.toString())
-        bal.putString("investRoi",schemeList.get(position).ROI.toString())
-        bal.putString("investMinAmt",schemeList.get(position).minAmount.toString())
-        bal.putString("investRatio",schemeList.get(position).mAmt.toString())
-        bal.putString("investTime",schemeList.get(position).mTerm.toString())
-        Navigation.findNavController(m).navigate(R.id.applyInvestmentFragment,bal)
+        val bundle = Bundle()
+        bundle.putString("where",schemeList.get(position).sTable.toString())
+        bundle.putString("plan",schemeList.get(position).scheme.toString())
+        bundle.putString("investRoi",schemeList.get(position).ROI.toString())
+        bundle.putString("investMinAmt",schemeList.get(position).minAmount.toString())
+        bundle.putString("investRatio",schemeList.get(position).mAmt.toString())
+        bundle.putString("investTime",schemeList.get(position).mTerm.toString())
+        Navigation.findNavController(m).navigate(R.id.applyInvestmentFragment,bundle)
     }
 }
