@@ -90,12 +90,12 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
             if (flag == 0) {
                 flag = 1
                 binding.etpass.transformationMethod = PasswordTransformationMethod()
-                binding.etpass.setSelection(binding.etpass.getText().length)
+                binding.etpass.setSelection(binding.etpass.text.length)
                 binding.hideShow.setImageResource(R.drawable.eye_open)
             } else {
                 flag = 0
                 binding.etpass.transformationMethod = null
-                binding.etpass.setSelection(binding.etpass.getText().length)
+                binding.etpass.setSelection(binding.etpass.text.length)
                 binding.hideShow.setImageResource(R.drawable.eye_off)
             }
         }
@@ -127,14 +127,14 @@ class LoginActivity : AppCompatActivity(), ApiResponse {
 private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
     private val REQUEST_ID_MULTIPLE_PERMISSIONS = 101
     private fun checkingLogin(cTx: Activity) {
-        if (binding.etid.getText().toString().trim().length == 0) {
-            binding.etid.setCompoundDrawableTintList(getResources().getColorStateList(R.color.red));
+        if (binding.etid.text.toString().trim().length == 0) {
+            binding.etid.setCompoundDrawableTintList(resources.getColorStateList(R.color.red));
             AppUtilis.MisbaSnack(binding.rl, "ENTER USER ID", "E", cTx);
 
 
         }
-        else if (binding.etpass.getText().toString().trim().length == 0) {
-            binding.etpass.setCompoundDrawableTintList(getResources().getColorStateList(R.color.red));
+        else if (binding.etpass.text.toString().trim().length == 0) {
+            binding.etpass.setCompoundDrawableTintList(resources.getColorStateList(R.color.red));
             AppUtilis.MisbaSnack(binding.rl, "ENTER MPIN", "E", cTx);
         }
         else {
@@ -142,8 +142,8 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
             val apiInterface: ApiInterface = ApiClient.getApiInterFace(this)
             val params = HashMap<String, String>()
             params["MemberType"] = "MEMBER"
-            params["MemberCode"] = binding.etid.getText().toString().trim()
-            params["MPIN"] = binding.etpass.getText().toString().trim()
+            params["MemberCode"] = binding.etid.text.toString().trim()
+            params["MPIN"] = binding.etpass.text.toString().trim()
             val log: Call<ResponseBody> = apiInterface.memberLogin(params)
             ApiClient.callApi(log, this, ApiConstants.apiRequest.MEMBER_LOGIN)
         }}
@@ -188,7 +188,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
                     );
                     AppPreferences.setUSER_pass(
                         this@LoginActivity,
-                        binding.etpass.getText().toString().trim()
+                        binding.etpass.text.toString().trim()
                     )
 
                     AppPreferences.setUserMob(this@LoginActivity, user.optString("PhoneNo"));
@@ -349,7 +349,7 @@ private var listPermissionsNeeded: ArrayList<String> = ArrayList<String>()
 
     override fun onBackPressed() {
         if (pressedTime + 2000 > System.currentTimeMillis()) {
-            super.getOnBackPressedDispatcher().onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
             finish()
         } else {
             Toast.makeText(baseContext, "Press back again to exit", Toast.LENGTH_SHORT).show()

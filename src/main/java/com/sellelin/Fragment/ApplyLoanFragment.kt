@@ -309,7 +309,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         val Address =binding.etAddress.text.toString().trim()
         val Phone = AppPreferences.getUserMob(cTx)
         // The spinner is filled by the scheme-details reply (LOAN_SCHEME_DETAILS).
-        val Term = sheetBinding.spinTerm.getSelectedItem().toString().trim()
+        val Term = sheetBinding.spinTerm.selectedItem.toString().trim()
         val Mode =sheetBinding.editMode.text.toString()
         val Amount =sheetBinding.LoanAmount.text.toString().trim()
         val Roi =sheetBinding.Roi.text.toString()
@@ -513,7 +513,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                     } else {
                         mProgressDialog.dismiss()
                         var err=obj.optString("Msg")
-                        AppUtilis.bottomDailog(requireActivity(),"FAILD!",err.toString(),"N",
+                        AppUtilis.bottomDailog(requireActivity(),"FAILD!",err,"N",
                             Navigation.findNavController(requireView())
                         )
                     }
@@ -567,8 +567,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         bottomSheetLoanCalculateDialog!!.show()
         // p indexes loanSchemes: value is the display name and key the scheme id sent to the
         // server.
-        sheetBinding.productName.setText(loanSchemes[p].value.toString())
-        loanSchemeDetails(loanSchemes[p].key.toString())
+        sheetBinding.productName.setText(loanSchemes[p].value)
+        loanSchemeDetails(loanSchemes[p].key)
 
 
 
@@ -590,7 +590,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
             else{
                 binding.tvRoi.text=sheetBinding.Roi.text.toString().trim()+"( %)"
-                binding.loanTearm.text=sheetBinding.spinTerm.getSelectedItem().toString().trim()+" ml"
+                binding.loanTearm.text=sheetBinding.spinTerm.selectedItem.toString().trim()+" ml"
                 binding.loanAmount.text=sheetBinding.LoanAmount.text.toString().trim()+" ₹"
                 binding.calculatedEmi.text=sheetBinding.emi.text.toString().trim()+" ₹"
                 flag=2
@@ -632,7 +632,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                     sheetBinding.LoanAmount.error="ENTER VALID LOAN AMOUNT"
                     sheetBinding.emi.setText("")
                 }else{
-                    calculateEmi(loanSchemes[p].key.toString(),sheetBinding.spinTerm.getSelectedItem().toString(),sheetBinding.LoanAmount.text.toString().trim())
+                    calculateEmi(loanSchemes[p].key,sheetBinding.spinTerm.selectedItem.toString(),sheetBinding.LoanAmount.text.toString().trim())
 
                 }
             }
@@ -642,7 +642,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (sheetBinding.emi.text.toString().trim().isNotEmpty()) {
                     sheetBinding.emi.setText("")
-                    calculateEmi(loanSchemes[p].key.toString(),parent!!.selectedItem.toString(),sheetBinding.LoanAmount.text.toString().trim())
+                    calculateEmi(loanSchemes[p].key,parent!!.selectedItem.toString(),sheetBinding.LoanAmount.text.toString().trim())
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -664,7 +664,7 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     override fun onItemClick(position: Int, m: View) {
 
 
-        schemeId= loanSchemes[position].key.toString()
+        schemeId= loanSchemes[position].key
         binding.firstPage.visibility=View.GONE
         bottomsheetDailog(position)
         binding.seconpage.visibility=View.VISIBLE

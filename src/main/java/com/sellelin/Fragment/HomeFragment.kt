@@ -219,7 +219,7 @@ class HomeFragment : Fragment(), ApiResponse {
         startAutoSlider(slAdapter.count)
 
         // Setting the height to the screen width in pixels makes the bottom pager square.
-        binding.bottomPager.getLayoutParams().height = Resources.getSystem().displayMetrics.widthPixels
+        binding.bottomPager.layoutParams.height = Resources.getSystem().displayMetrics.widthPixels
 
 
 

@@ -35,7 +35,7 @@ object ApiClientSms {
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
             }
-            return retrofit as Retrofit
+            return retrofit!!
         }
 
     private fun buildOkHttpClient(): OkHttpClient {
