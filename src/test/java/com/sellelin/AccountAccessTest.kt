@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** GUIDE jobs 3 to 7 and Splash's error path: registration, forgot password, change MPIN, OTP check, no network. */
+/** Registration, forgot password, change MPIN, OTP check, no network, and Splash's error path. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAccessTest {
     private val server = StubSupport.server
