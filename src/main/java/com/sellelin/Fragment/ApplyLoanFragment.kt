@@ -433,9 +433,9 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
                 // The list is cleared first so that repeated resumes do not append duplicate
                 // schemes.
                 loanSchemes.clear()
-                var lsr=ApiClient.getPayload(SchemeResponse::class.java,response)
-                if (lsr.errorCode==0){
-                   loanSchemes.addAll(lsr.SchemeData)
+                var schemeResponse=ApiClient.getPayload(SchemeResponse::class.java,response)
+                if (schemeResponse.errorCode==0){
+                   loanSchemes.addAll(schemeResponse.SchemeData)
                     schemeAdapter!!.notifyDataSetChanged()
                 }else{
                     Toast.makeText(cTx, "LOAN SCHEME NOT FOUND", Toast.LENGTH_SHORT).show()

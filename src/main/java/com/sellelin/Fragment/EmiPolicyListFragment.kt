@@ -99,23 +99,23 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     }
 
     private fun serviceForSearchLoanForRepayment(EmiType: String){
-        val lid = HashMap<String,String>()
-        lid["UserType"]= "MEMBER"
-        lid["UserCode"]= AppPreferences.getUSER_ID(cTx)
-        lid["EmiType"]= EmiType
+        val params = HashMap<String,String>()
+        params["UserType"]= "MEMBER"
+        params["UserCode"]= AppPreferences.getUSER_ID(cTx)
+        params["EmiType"]= EmiType
 
         apiInterface = ApiClient.getApiInterFace(cTx)
-        val loanRunning = apiInterface.runningLoan(lid)
+        val loanRunning = apiInterface.runningLoan(params)
         ApiClient.callApi(loanRunning,this,ApiConstants.apiRequest.SERCH_LOAN_REPAYMENT)
     }
 
-    private fun searchForDrdList(dr:String){
-            val pol = HashMap<String, String>()
-            pol["UserType"] = "MEMBER"
-            pol["AgentCode"] = AppPreferences.getUSER_ID(cTx)
-            pol["Scheme"] =  dr
+    private fun searchForDrdList(scheme:String){
+            val params = HashMap<String, String>()
+            params["UserType"] = "MEMBER"
+            params["AgentCode"] = AppPreferences.getUSER_ID(cTx)
+            params["Scheme"] =  scheme
             apiInterface = ApiClient.getApiInterFace(cTx)
-            val runningPolicy = apiInterface.policyMember(pol)
+            val runningPolicy = apiInterface.policyMember(params)
             // The Scheme value alone tells DRD from RD.
             ApiClient.callApi(runningPolicy,this, ApiConstants.apiRequest.SEARCH_POLICY_BY_MEMBER)
     }
