@@ -232,12 +232,12 @@ class SplashActivity : AppCompatActivity(), ApiResponse {
             // getEnrolledFingerprints is called through reflection. Any reflection failure is only
             // logged, leaving the user on the splash.
             val method: Method = FingerprintManager::class.java.getDeclaredMethod("getEnrolledFingerprints")
-            val getList = method.invoke(fingerprintManager)
+            val fingerprints = method.invoke(fingerprintManager)
             if (AppPreferences.getUserLoginStatus(this)){
                 var fCount=  AppPreferences.getFingCount(this)
                 // With a stored count of 2 and 3 fingerprints now enrolled, the user must log in
                 // again. When the counts match, nothing navigates here.
-                if (fCount!= (getList as List<*>).size){
+                if (fCount!= (fingerprints as List<*>).size){
                     startActivity(Intent(this, LoginActivity::class.java))
                     finish()
                 }

@@ -66,9 +66,8 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
         // The behavior belongs to the dialog's sheet container, not to the inflated layout, so it
         // is looked up on the parent after setContentView.
         bottomSheetBehavior = BottomSheetBehavior.from(bottomsheet.parent as View)
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, which lets the behavior choose the collapsed
-        // height.
-        bottomSheetBehavior!!.peekHeight = -1
+        // PEEK_HEIGHT_AUTO lets the behavior choose the collapsed height.
+        bottomSheetBehavior!!.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         bottomSheetBehavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomsheet: View, newstate: Int) {
                 // The app bar takes space only when the sheet is fully expanded. Collapsing
