@@ -310,7 +310,7 @@ class ChangePassActivity : AppCompatActivity(), ApiResponse {
                             override fun onPositiveBtnClick() {
                                 Log.e("TTTTT", "" + checkFrom + "======")
                                 if (checkFrom == "0") {
-                                    Log.e("RES", "" + checkFrom + "------newPin")
+                                    Log.e("RES", "" + checkFrom + "------mmmm")
                                     var newPin =
                                         "" + binding.OtpN1.text + binding.OtpN2.text + binding.OtpN3.text + binding.OtpN4.text
                                     AppPreferences.setUSER_pass(this@ChangePassActivity, newPin)

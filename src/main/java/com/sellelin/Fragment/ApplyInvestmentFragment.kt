@@ -213,8 +213,8 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
                 1 -> {
                     if (AppUtilis.checkConnectivity(cTx)) {
-                        // Balance text stays empty until the SAVINGS_BALANCE response fills it, so this also waits
-                        // for the account list to load.
+                        // Balance text stays empty until the SAVINGS_BALANCE response fills it, so
+                        // this also waits for the account list to load.
                         if (binding.edFullName.text.toString() == "") {
                             AppUtilis.MisbaSnack(view, "ENTER NAME", "E", cTx)
                         } else if (binding.tvBlance.text.toString().trim().isEmpty()) {
@@ -383,8 +383,8 @@ class ApplyInvestmentFragment : Fragment(), ApiResponse, ItemBankClickListner {
                     val jsonObject = JSONObject(response)
                     val jsonObject_data = jsonObject.getJSONObject("Data")
 
-                    // Error_Code is compared here as a string; the MEMBER_SPLITE_DETAILS branch reads it with getInt
-                    // instead.
+                    // Error_Code is compared here as a string; the MEMBER_SPLITE_DETAILS branch
+                    // reads it with getInt instead.
                     if (jsonObject.optString("Error_Code") == "0") {
                         binding.btnInsertInvest.isEnabled = true
                         binding.depositAmt.setText(jsonObject_data.optString("DepositAmount"))

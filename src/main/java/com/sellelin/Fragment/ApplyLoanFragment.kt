@@ -77,8 +77,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
         // here.
         mProgressDialog= ProgressDialog(cTx)
         clickMethod()
-        // Runs once per view creation. The MEMBER_SPLITE_DETAILS reply fills the member fields and the age,
-        // pincode, gender and State values sent with the loan request.
+        // Runs once per view creation. The MEMBER_SPLITE_DETAILS reply fills the member fields and
+        // the age, pincode, gender and State values sent with the loan request.
         memberDetailsApi()
         return binding.root
     }
@@ -237,8 +237,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
     override fun onResume() {
         super.onResume()
         callLoanListApi()
-        // The LOAN_SCHEME_LIST callback uses schemeAdapter!!, so an adapter must be bound before that response is
-        // handled. It wraps the same loanSchemes list that callback refills.
+        // The LOAN_SCHEME_LIST callback uses schemeAdapter!!, so an adapter must be bound before
+        // that response is handled. It wraps the same loanSchemes list that callback refills.
         setLoanSchemeAdapter()
     }
     private fun setLoanSchemeAdapter() {
@@ -527,8 +527,8 @@ class ApplyLoanFragment : Fragment(), ApiResponse,ItemClickListener {
 
     /**
      * Shared by all request codes, so both the shimmer and the progress dialog are stopped
-     * whichever call failed. Only the loan request (LOAN_REQUEST) shows a dialog, with the message cut to
-     * 100 characters.
+     * whichever call failed. Only the loan request (LOAN_REQUEST) shows a dialog, with the message
+     * cut to 100 characters.
      */
     override fun OnError(errorResponse: String?, apiRequest: Int) {
         binding.sheemarList.stopShimmer()

@@ -227,8 +227,9 @@ class EmiPolicyListFragment : Fragment(), ApiResponse {
     }
 
     /**
-     * p is an adapter position into loanNameList. The KEY_OPEN_FROM_*_DETAILS codes tell emiPolicyPayFragment
-     * whether the item is an EMI, DRD or RD. All three pass the id under "loanId".
+     * p is an adapter position into loanNameList. The KEY_OPEN_FROM_*_DETAILS codes tell
+     * emiPolicyPayFragment whether the item is an EMI, DRD or RD. All three pass the id under
+     * "loanId".
      */
     fun emiPayDetails(m:View,p:Int){
         val emiDtl = Bundle()

@@ -172,8 +172,8 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
     private fun emiPay() {
         binding.btnInsertInvest.setOnClickListener {
             if (AppUtilis.checkConnectivity(cTx)) {
-                // An empty tvBlance means the balance (SAVINGS_BALANCE request) has not arrived yet, so no
-                // amount can be checked.
+                // An empty tvBlance means the balance (SAVINGS_BALANCE request) has not arrived
+                // yet, so no amount can be checked.
                 if (binding.tvBlance.text.toString().trim().isEmpty()) {
                     AppUtilis.showSnackbar(view, "ACCOUNT NUMBER")
 
@@ -417,8 +417,8 @@ class EmiPolicyPayFragment : Fragment(), ApiResponse, ItemBankClickListner {
 
 
                 } catch (e: Exception) {
-                    // No account in Data, or a parse failure, is logged like the payment replies; the pay
-                    // button then finds no balance and asks for the account.
+                    // No account in Data, or a parse failure, is logged like the payment replies;
+                    // the pay button then finds no balance and asks for the account.
                     e.printStackTrace()
                 }
 

@@ -63,7 +63,8 @@ class QueryAndSynopsisFragment : Fragment(), ApiResponse {
     }
 
 
-    // KEY_OPEN_FROM_QUERY shows the account query list, KEY_OPEN_FROM_SYNOPSIS loads the member synopsis
+    // KEY_OPEN_FROM_QUERY shows the account query list, KEY_OPEN_FROM_SYNOPSIS loads the member
+    // synopsis
     private fun openFrom() {
         // Any other value, including the default 0 when the key is absent, matches no branch, so
         // nothing loads and the shimmer keeps running.

@@ -197,9 +197,10 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
                     bi!!.loanTanureSlider.value).toDouble()
         ) + " ₹"
 
-        // Total interest under flat-rate interest, because totalInterest = n * ((P + P*r/100/12*n)/n) - P
-        // reduces to P*r/100/12*n. For example, P=100000, r=12 and n=12 give 12000 interest and
-        // 112000 in total. totalInterest must be set before setData3 runs, since the chart reads it.
+        // Total interest under flat-rate interest, because
+        // totalInterest = n * ((P + P*r/100/12*n)/n) - P reduces to P*r/100/12*n. For example,
+        // P=100000, r=12 and n=12 give 12000 interest and 112000 in total. totalInterest must be
+        // set before setData3 runs, since the chart reads it.
         totalInterest = bi!!.loanTanureSlider.value * ((bi!!.loanAmountSlider.value + (bi!!.loanAmountSlider.value
                 * (bi!!.rateOfInterestSlider.value / 100) / 12) * bi!!.loanTanureSlider.value) /
                 bi!!.loanTanureSlider.value) - bi!!.loanAmountSlider.value
@@ -377,8 +378,8 @@ class BottomSheet : BottomSheetDialogFragment(), ApiResponse {
 
     // handles the API responses
     override fun OnResponse(response: String?, apiRequest: Int) {
-        // Request codes LOAN_SCHEME_LIST and LOAN_SCHEME_DETAILS match those passed to ApiClient.callApi in allLoanScheme and
-        // loanSchemeDetails.
+        // Request codes LOAN_SCHEME_LIST and LOAN_SCHEME_DETAILS match those passed to
+        // ApiClient.callApi in allLoanScheme and loanSchemeDetails.
         when (apiRequest) {
             // loan scheme list
             ApiConstants.apiRequest.LOAN_SCHEME_LIST ->
